@@ -1,0 +1,17 @@
+package com.ralvivik.yitianyishu.data
+
+import com.ralvivik.yitianyishu.data.network.api.NormalParamsHelper
+import com.ralvivik.yitianyishu.model.ApiResponse
+
+internal class CheckNewVersionFetch(
+    private val repository: UserRepository,
+    private val api: String
+) {
+    suspend fun fetch(): ApiResponse {
+        return repository.userService.fetchNewVersion(NormalParamsHelper.getNormalParams().apply {
+            // Signing runs after all params are set, so any param added later would be left out of
+            // the signature.
+            NormalParamsHelper.signParams(this, api)
+        })
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralvivik.yitianyishu.data
+
+import com.ralvivik.yitianyishu.model.ApiResponse
+import kotlinx.coroutines.CoroutineScope
+
+class HotCityRequest(private val repository: NormalRepository) {
+    suspend operator fun invoke(scope: CoroutineScope) : ApiResponse {
+        // Keyed by endpoint only, so the limit below is baked into whatever response is cached.
+        return repository.useMemoryCache("v2/site/hot-city") { HotCityFetch(repository, "v2/site/hot-city")() }
+    }
+}

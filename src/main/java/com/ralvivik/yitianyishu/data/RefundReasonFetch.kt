@@ -1,0 +1,18 @@
+package com.ralvivik.yitianyishu.data
+
+import com.ralvivik.yitianyishu.data.network.api.NormalParamsHelper
+import com.ralvivik.yitianyishu.model.ApiResponse
+
+internal class RefundReasonFetch(
+    private val repository: UserRepository,
+    private val key: String,
+    private val api: String
+) {
+    suspend fun fetch(): ApiResponse {
+        return repository.userService.fetchSystemConfig(NormalParamsHelper.getNormalParams().apply {
+            // The key must be added before signParams or it falls outside the signature.
+            put("key", key)
+            NormalParamsHelper.signParams(this, api)
+        })
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralvivik.yitianyishu.model
+
+/**
+ * 优惠券Model
+ */
+data class GetVoucherListModel (
+        val list:List<VoucherItem>
+)

@@ -1,0 +1,17 @@
+package com.ralvivik.yitianyishu.ui.fragment.account
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ralvivik.yitianyishu.model.UserModel
+
+class QQBindedMapper : Function<UserModel, LiveData<Boolean?>> {
+    override fun apply(model: UserModel): LiveData<Boolean?> {
+        // Null when oauth is null, keeping unknown apart from unbound; an entry with scene 3 means
+        // bound.
+        val isBinded = model.oauth?.any {
+            it.scene == 3
+        }
+        return MutableLiveData<Boolean?>(isBinded)
+    }
+}

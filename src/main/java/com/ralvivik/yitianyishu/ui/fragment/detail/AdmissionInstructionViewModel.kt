@@ -1,0 +1,21 @@
+package com.ralvivik.yitianyishu.ui.fragment.detail
+
+import androidx.lifecycle.ViewModel
+
+class AdmissionInstructionViewModel(val info : String) : ViewModel() {
+
+    val realInfo: String
+        get() {
+            // Recomputed on every read, so changes to the markers apply each time realInfo is
+            // accessed.
+            var newInfo = info
+            newInfo = newInfo.replace("##", "")
+            newInfo = newInfo.replace("{{", "")
+            newInfo = newInfo.replace("}}", "")
+            newInfo = newInfo.replace("\n", "<br />")
+            // Greedy match: with several backtick pairs on one line, everything from the first to
+            // the last backtick becomes one highlighted span.
+            newInfo = Regex("""(`)(.*)(`)""").replace(newInfo, "<font color='#FFB241'>$2</font>")
+            return newInfo
+        }
+}
