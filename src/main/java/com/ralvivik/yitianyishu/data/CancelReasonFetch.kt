@@ -8,7 +8,7 @@ internal class CancelReasonFetch(
     private val key: String,
     private val api: String
 ) {
-    suspend fun fetch(): ApiResponse {
+    suspend fun fetch(): ApiResponse<List<String>> {
         return repository.userService.fetchSystemConfig(NormalParamsHelper.getNormalParams().apply {
             // The key is put in before signing so it is covered by the signature.
             put("key", key)

@@ -5,7 +5,7 @@ import com.ralvivik.yitianyishu.model.ApiResponse
 /**
  * Key and api share one literal; changing only one leaves them naming different endpoints.
  */
-internal suspend fun NormalRepository.cachedHotSearch(): ApiResponse {
+internal suspend fun NormalRepository.cachedHotSearch(): ApiResponse<List<String>> {
     return useMemoryCache(
         "system/hot-word",
         fetch = {

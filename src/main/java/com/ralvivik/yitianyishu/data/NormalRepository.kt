@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 
-class NormalRepository(private val normalService: NormalService) : BaseRepository() {
+class NormalRepository(val normalService: NormalService) : BaseRepository() {
 
     companion object {
         private var instance: NormalRepository? = null

@@ -8,7 +8,7 @@ internal class RefundReasonFetch(
     private val key: String,
     private val api: String
 ) {
-    suspend fun fetch(): ApiResponse {
+    suspend fun fetch(): ApiResponse<List<String>> {
         return repository.userService.fetchSystemConfig(NormalParamsHelper.getNormalParams().apply {
             // The key must be added before signParams or it falls outside the signature.
             put("key", key)

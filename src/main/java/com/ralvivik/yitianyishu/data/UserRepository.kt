@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Each method builds the shared base parameters, adds its own fields, signs them with the route
  * name, then calls userService on the IO dispatcher.
  */
-class UserRepository(private val userService: UserService) : BaseRepository() {
+class UserRepository(val userService: UserService) : BaseRepository() {
 
     companion object {
         private var instance: UserRepository? = null
@@ -461,7 +461,7 @@ class UserRepository(private val userService: UserService) : BaseRepository() {
         NormalParamsHelper.signParams(params, "customer/collect")
         // Same route and fields as setCollect but with no action key, and only the flag from the
         // response is returned.
-        userService.isCollect(params).data.isCollect
+        userService.isCollect(params).data.isCollect()
     }
 
     /**

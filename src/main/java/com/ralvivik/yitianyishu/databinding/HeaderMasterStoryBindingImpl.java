@@ -85,6 +85,11 @@ public class HeaderMasterStoryBindingImpl extends HeaderMasterStoryBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -77,6 +77,11 @@ public class IncludeToolbarBindingImpl extends IncludeToolbarBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are swapped out under the lock so a concurrent invalidate is kept for the next
         // pass; there is nothing to apply.

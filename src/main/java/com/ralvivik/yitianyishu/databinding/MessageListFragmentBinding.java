@@ -124,6 +124,6 @@ public abstract class MessageListFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MessageListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of message_list_fragment, or binding fails.
-    return ViewDataBinding.<MessageListFragmentBinding>bind(component, view, R.layout.message_list_fragment);
+    return (MessageListFragmentBinding)bind(component, view, R.layout.message_list_fragment);
   }
 }

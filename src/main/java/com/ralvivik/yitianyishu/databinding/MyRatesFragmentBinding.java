@@ -113,6 +113,6 @@ public abstract class MyRatesFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MyRatesFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of my_rates_fragment for the binding to succeed.
-    return ViewDataBinding.<MyRatesFragmentBinding>bind(component, view, R.layout.my_rates_fragment);
+    return (MyRatesFragmentBinding)bind(component, view, R.layout.my_rates_fragment);
   }
 }

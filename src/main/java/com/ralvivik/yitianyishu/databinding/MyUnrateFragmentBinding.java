@@ -127,6 +127,6 @@ public abstract class MyUnrateFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MyUnrateFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of my_unrate_fragment for binding to work.
-    return ViewDataBinding.<MyUnrateFragmentBinding>bind(component, view, R.layout.my_unrate_fragment);
+    return (MyUnrateFragmentBinding)bind(component, view, R.layout.my_unrate_fragment);
   }
 }

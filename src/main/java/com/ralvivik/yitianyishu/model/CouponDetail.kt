@@ -9,7 +9,7 @@ data class CouponDetail(
     val add_bed: String,
     val bed_style: String,
     val buy_limit: String,
-    val categories: List<Category>,
+    val categories: MutableList<Category>,
     val coupon_name: String,
     val coupon_price: String,
     val coupon_purchase: String,

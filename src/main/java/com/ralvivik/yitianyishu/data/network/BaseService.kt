@@ -31,9 +31,9 @@ open class BaseService {
      * thrown by checkException all resume the caller with an exception, so callers see a single
      * throw path.
      */
-    protected suspend fun <T : Any> Call<T>.await(): T {
+    protected suspend fun <T : Any> await(call: Call<T>): T {
         return suspendCoroutine { continuation ->
-            enqueue(object :Callback<T>{
+            call.enqueue(object :Callback<T>{
                 override fun onFailure(call: Call<T>, t: Throwable) {
                     continuation.resumeWithException(t)
                 }

@@ -23,7 +23,7 @@ import com.ralvivik.yitianyishu.ui.util.ButtonUtils
  */
 class ChooseVoucherAdapter(
     val fragment: ChooseVoucherFragment,
-    val selected: MutableLiveData<VoucherItem>
+    val selected: MutableLiveData<VoucherItem?>
 ) :
     ListAdapter<VoucherItem, ChooseVoucherAdapter.ViewHolder>(VoucherItemDiffCallBack()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

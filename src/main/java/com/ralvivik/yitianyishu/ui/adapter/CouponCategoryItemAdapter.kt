@@ -13,7 +13,7 @@ import com.ralvivik.yitianyishu.model.Category
  * Category chips; the chip equal to selected.value is drawn highlighted and all others grey.
  */
 class CouponCategoryItemAdapter(
-    data: MutableList<Category>,
+    data: List<Category>,
     val selected: MutableLiveData<Category>
 ) :
     BaseQuickAdapter<Category, BaseViewHolder>(R.layout.list_item_coupon_category, data) {
@@ -35,9 +35,9 @@ class CouponCategoryItemAdapter(
         // Categories with coupon_quantity "0" are made untouchable; the value is compared as text,
         // so "00" or an empty string stays touchable.
         if (item.coupon_quantity == "0") {
-            helper.itemView.bindIsTouchable(false)
+            bindIsTouchable(helper.itemView, false)
         } else {
-            helper.itemView.bindIsTouchable(true)
+            bindIsTouchable(helper.itemView, true)
         }
     }
 

@@ -26,8 +26,8 @@ class CouponRoomListAdapter(
         // Every visibility is set in each branch so recycled rows drop the state of their previous
         // item.
         if (item == currentSelected.value) {
-            helper.getView<ImageView>(R.id.iv_content)
-                .bindImageWithBlurFromUrl(item.image_master_list.small)
+            bindImageWithBlurFromUrl(helper.getView<ImageView>(R.id.iv_content),
+                item.image_master_list.small)
             helper.getView<View>(R.id.view_border).visibility = View.VISIBLE
             // When selected, the sold-out mask is always hidden and a sold-out room shows its
             // sold-out label in place of the name.
@@ -40,8 +40,8 @@ class CouponRoomListAdapter(
                 helper.getView<View>(R.id.tv_coupon_sold_out).visibility = View.INVISIBLE
             }
         } else {
-            helper.getView<ImageView>(R.id.iv_content)
-                .bindRoundCornerImageFromUrl(item.image_master_list.small)
+            bindRoundCornerImageFromUrl(helper.getView<ImageView>(R.id.iv_content),
+                item.image_master_list.small)
             helper.getView<View>(R.id.tv_coupon_room_name).visibility = View.INVISIBLE
             helper.getView<View>(R.id.view_border).visibility = View.INVISIBLE
 

@@ -16,6 +16,6 @@ class DetailBannerAdapter(
 
     override fun convert(helper: BaseViewHolder, item: String) {
         // The second argument is passed to bindImageFromUrl unchanged for every page.
-        helper.getView<ImageView>(R.id.iv_single).bindImageFromUrl(item, 2)
+        bindImageFromUrl(helper.getView<ImageView>(R.id.iv_single), item, 2)
     }
 }

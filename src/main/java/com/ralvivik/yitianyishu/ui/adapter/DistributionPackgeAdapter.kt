@@ -13,7 +13,7 @@ import com.ralvivik.yitianyishu.model.DisPackage
  * Package chooser; the selected package lives in shared LiveData, so every row compares itself
  * against the same value.
  */
-class DistributionPackgeAdapter(data: MutableList<DisPackage>,val selected: MutableLiveData<DisPackage>)
+class DistributionPackgeAdapter(data: List<DisPackage>,val selected: MutableLiveData<DisPackage>)
     :BaseQuickAdapter<DisPackage,BaseViewHolder>
     (R.layout.list_item_ditribution_package,data) {
     override fun convert(helper: BaseViewHolder, item: DisPackage) {

@@ -31,11 +31,11 @@ class OrderListAdapter(val fragment: OrderListPagerFragment, val allOrder: Boole
     ) {
     class OrderItemDiffCallBack : DiffUtil.ItemCallback<OrderListItem>() {
         /**
-         * Orders are matched by order_id, so a changed status updates the row in place instead of
+         * Orders are matched by order_no, so a changed status updates the row in place instead of
          * replacing it.
          */
         override fun areItemsTheSame(oldItem: OrderListItem, newItem: OrderListItem): Boolean =
-            oldItem.order_id == newItem.order_id
+            oldItem.order_no == newItem.order_no
 
         override fun areContentsTheSame(oldItem: OrderListItem, newItem: OrderListItem): Boolean =
             oldItem == newItem
@@ -64,13 +64,13 @@ class OrderListAdapter(val fragment: OrderListPagerFragment, val allOrder: Boole
                     // toInt() throws NumberFormatException if order_type is not numeric, so the
                     // click crashes rather than being ignored.
                     when (orderListItem.order_type.toInt()) {
-                        // Types 1 and 4 both open the team detail; type 4 passes isPrivi = false
+                        // Types 1 and 4 both open the team detail; type 4 passes isTeam = false
                         // explicitly.
                         1 -> {
                             root.findNavController().navigateSafe(
                                 MobileNavigationDirections
                                     .actionGlobalTeamOrderDetailFragment(
-                                        order_no = orderListItem.order_no
+                                        orderNo = orderListItem.order_no
                                     )
                             )
                         }
@@ -82,14 +82,14 @@ class OrderListAdapter(val fragment: OrderListPagerFragment, val allOrder: Boole
                                 root.findNavController().navigateSafe(
                                     OrderListFragmentDirections
                                         .actionOrderListFragmentToOrderDetailFragment(
-                                            order_no = orderListItem.order_no
+                                            orderNo = orderListItem.order_no
                                         )
                                 )
                             } else {
                                 root.findNavController().navigateSafe(
                                     OrderListPagerFragmentDirections
                                         .actionOrderListPagerFragmentToOrderDetailFragment(
-                                            order_no = orderListItem.order_no
+                                            orderNo = orderListItem.order_no
                                         )
                                 )
                             }
@@ -99,14 +99,14 @@ class OrderListAdapter(val fragment: OrderListPagerFragment, val allOrder: Boole
                                 root.findNavController().navigateSafe(
                                     OrderListFragmentDirections
                                         .actionGlobalCouponOrderDetailFragment(
-                                            order_no = orderListItem.order_no
+                                            orderNo = orderListItem.order_no
                                         )
                                 )
                             } else {
                                 root.findNavController().navigateSafe(
                                     OrderListPagerFragmentDirections
                                         .actionGlobalCouponOrderDetailFragment(
-                                            order_no = orderListItem.order_no
+                                            orderNo = orderListItem.order_no
                                         )
                                 )
                             }
@@ -115,8 +115,8 @@ class OrderListAdapter(val fragment: OrderListPagerFragment, val allOrder: Boole
                             root.findNavController().navigateSafe(
                                 MobileNavigationDirections
                                     .actionGlobalTeamOrderDetailFragment(
-                                        order_no = orderListItem.order_no,
-                                        isPrivi = false
+                                        orderNo = orderListItem.order_no,
+                                        isTeam = false
                                     )
                             )
                         }
@@ -133,12 +133,12 @@ class OrderListAdapter(val fragment: OrderListPagerFragment, val allOrder: Boole
                         root.findNavController().navigateSafe(
                             OrderListFragmentDirections
                                 .actionGlobalChoosePayFragment(
-                                    order_type = orderListItem.order_type,
-                                    order_no = orderListItem.order_no,
+                                    orderType = orderListItem.order_type,
+                                    orderNo = orderListItem.order_no,
                                     title = orderListItem.title,
                                     subtitle = orderListItem.subtitle,
                                     price = orderListItem.total_price.toFloat(),
-                                    isTeamPay = false
+                                    backToOrder = false
                                 )
                         )
                     } else {// 服务方跳转,跳转客服

@@ -8,7 +8,7 @@ import com.ralvivik.yitianyishu.model.Pair
 /**
  * Key/value rows from the model Pair, stacked vertically.
  */
-class PairVerticalAdapter(data: MutableList<Pair>) :
+class PairVerticalAdapter(data: List<Pair>) :
     BaseQuickAdapter<Pair, BaseViewHolder>(R.layout.item_pair_vertical, data) {
     override fun convert(helper: BaseViewHolder, item: Pair) {
         helper.setText(R.id.tv_first, item.key)

@@ -6,7 +6,7 @@ import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.model.RefundDetail
 
 class RefundDetailAdapter(
-    data: MutableList<RefundDetail>,
+    data: List<RefundDetail>,
     val cancelRefund: (String) -> Unit
 ) :
     BaseBindingAdapter<RefundDetail>(R.layout.item_refund, data) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.model.Rule
 
-class RefundRuleAdapter(data: MutableList<Rule>) :
+class RefundRuleAdapter(data: List<Rule>) :
     BaseBindingAdapter<Rule>(R.layout.item_refund_rule, data) {
     /**
      * Uses the same binding variable id 3 as the refund row layout.

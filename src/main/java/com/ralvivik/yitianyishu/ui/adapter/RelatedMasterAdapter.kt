@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.model.MasterListItem
 
-class RelatedMasterAdapter(data: MutableList<MasterListItem>) : BaseQuickAdapter<MasterListItem, BaseViewHolder>(
+class RelatedMasterAdapter(data: List<MasterListItem>) : BaseQuickAdapter<MasterListItem, BaseViewHolder>(
     R.layout.list_item_relate, data
 ) {
     /**
@@ -16,7 +16,7 @@ class RelatedMasterAdapter(data: MutableList<MasterListItem>) : BaseQuickAdapter
         item ?: return
         helper ?: return
         val ivRelate = helper.getView<ImageView>(R.id.iv_relate)
-        ivRelate.bindRoundCornerImageFromUrl(item.image.middle)
+        bindRoundCornerImageFromUrl(ivRelate, item.image.middle)
         helper.setText(R.id.tv_relate_title, item.name)
         helper.setText(R.id.tv_relate_price, "¥${item.price_min}")
         var allTagsString = ""

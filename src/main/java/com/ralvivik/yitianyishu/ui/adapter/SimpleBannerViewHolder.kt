@@ -27,7 +27,7 @@ class SimpleBannerViewHolder:ViewHolder<String> {
      */
     override fun onBind(context: Context?, data: String?, position: Int, size: Int) {
 
-        (root?.findViewById<ImageView>(R.id.iv_single)).bindImageFromUrl(
+        bindImageFromUrl(root?.findViewById<ImageView>(R.id.iv_single),
             data,
             1
         )

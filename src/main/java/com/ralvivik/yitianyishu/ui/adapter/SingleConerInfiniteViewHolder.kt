@@ -35,7 +35,7 @@ class SingleConerInfiniteViewHolder(val fragment: BaseFragment):ViewHolder<Strin
      * If createView has not run, binding is null and the null image view is passed on.
      */
     override fun onBind(context: Context?, data: String?, position: Int, size: Int) {
-        (binding?.ivSingle).bindBigRoundCornerImageFromUrl(data)
+        bindBigRoundCornerImageFromUrl(binding?.ivSingle, data)
     }
 
 }

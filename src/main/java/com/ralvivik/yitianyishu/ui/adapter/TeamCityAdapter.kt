@@ -8,7 +8,7 @@ import com.ralvivik.yitianyishu.ui.fragment.BaseFragment
 
 class TeamCityAdapter(
     val fragment: BaseFragment,
-    data: MutableList<MultiTeamCityItem>,
+    data: List<MultiTeamCityItem>,
     val selectedCity: CityBrif
 ) : BaseMultiItemQuickAdapter<MultiTeamCityItem, BaseViewHolder>(data) {
     init {

@@ -10,7 +10,7 @@ import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.model.Package
 
 class TeamOrderBindingAdapter(
-    data: MutableList<Package>,
+    data: List<Package>,
     private val selected: MutableLiveData<Package>
 ) : BaseQuickAdapter<Package, BaseViewHolder>(R.layout.item_order_team, data) {
 

@@ -8,7 +8,7 @@ import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.model.TeamType
 
 class TeamTypeSelectAdapter(
-    data: MutableList<TeamType>,
+    data: List<TeamType>,
     val selected: MutableLiveData<TeamType>
 ) :
     BaseQuickAdapter<TeamType, BaseViewHolder>(R.layout.list_item_area_select, data) {

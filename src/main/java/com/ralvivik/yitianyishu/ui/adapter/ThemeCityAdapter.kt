@@ -16,7 +16,7 @@ import com.ralvivik.yitianyishu.model.DestinationDetail
  * LifecycleOwner or the cast in convert throws.
  */
 class ThemeCityAdapter(
-    data: MutableList<DestinationDetail>,
+    data: List<DestinationDetail>,
     private val selectedCityData: MutableLiveData<DestinationDetail>,
     layoutResId: Int = R.layout.list_item_coupon_city
 ) :

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.databinding.ListItemUnratedBinding
 import com.ralvivik.yitianyishu.model.OrderListItem
+import com.ralvivik.yitianyishu.ui.adapter.OrderListAdapter.OrderItemDiffCallBack
 import com.ralvivik.yitianyishu.ui.extension.navigateSafe
 import com.ralvivik.yitianyishu.ui.fragment.rate.MyUnratedFragment
 import com.ralvivik.yitianyishu.ui.fragment.rate.MyUnratedFragmentDirections

@@ -51,7 +51,7 @@ open class BaseFragment(var pageName:String="") : ImmersionFragment(){
      * Lazy, and tied to MainActivity: the first toolbar, bottom bar or progress call fails with a
      * ClassCastException if the host is any other activity.
      */
-    private val mainViewModel by lazy { (activity as MainActivity).getMainViewModel() }
+    private val mainViewModel by lazy { (activity as MainActivity).mainViewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,7 +112,7 @@ open class BaseFragment(var pageName:String="") : ImmersionFragment(){
      * 显示toolbar
      */
     fun showToolBar(isShow:Boolean=false){
-        mainViewModel.isShowToolbarData().value=(isShow)
+        mainViewModel.isShowToolbarData.value=(isShow)
     }
 
 
@@ -120,18 +120,18 @@ open class BaseFragment(var pageName:String="") : ImmersionFragment(){
      * 设置toolbar的标题
      */
     fun setTitle(title:String=""){
-        mainViewModel.getToolbarTitle().value=(title)
+        mainViewModel.toolbarTitle.value=(title)
     }
 
     /**
      * 设置toolbar左边的图标为叉号还是返回箭头
      */
     fun setBackIconClosed(isClosed: Boolean = true){
-        mainViewModel.isToolbarIconCloseData().value=(isClosed)
+        mainViewModel.isToolbarIconCloseData.value=(isClosed)
     }
 
     protected fun showBottomBar(visible:Boolean=true) {
-        mainViewModel.isShowBottomBar().value=(visible)
+        mainViewModel.isShowBottomBar.value=(visible)
     }
 
 
@@ -171,11 +171,11 @@ open class BaseFragment(var pageName:String="") : ImmersionFragment(){
 
     fun showProgress(title: String?= null, dark: Boolean = false) {
         // The Triple holds whether to show, an optional title, and whether to use the dark style.
-        mainViewModel.isShowProgress().value=(Triple(true, title, dark))
+        mainViewModel.isShowProgress.value=(Triple(true, title, dark))
     }
 
     fun hideProgress() {
-        mainViewModel.isShowProgress().value=(Triple(false, null, false))
+        mainViewModel.isShowProgress.value=(Triple(false, null, false))
     }
 
     fun getStr(strId: Int): String {
@@ -209,8 +209,8 @@ open class BaseFragment(var pageName:String="") : ImmersionFragment(){
             if (it != null && it.isNotEmpty()){
                 // When LoginFragment has just been returned to, the flag is cleared and this one
                 // bind-phone signal is skipped instead of opening the phone login screen again.
-                if (this is LoginFragment&& LoginFragment.isReturned()){
-                    LoginFragment.setReturned(false)
+                if (this is LoginFragment&& LoginFragment.isReturned){
+                    LoginFragment.isReturned = false
                     return@Observer
                 }
                 (PhoneLoginFragmentDirections.actionGlobalPhoneLoginFragment(it)).run {

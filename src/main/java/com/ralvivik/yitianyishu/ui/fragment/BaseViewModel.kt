@@ -142,6 +142,8 @@ open class BaseViewModel : ViewModel() {
      * @param block                 要执行的请求
      * @param finally               结束异步请求
      */
+    fun launch(block: suspend () -> Unit): Job = launch(block, {})
+
     fun launch(
         block: suspend () -> Unit,
         finally: suspend () -> Unit = {}

@@ -97,7 +97,7 @@ class MainActivity : BaseActivity() {
 
         navController = findNavController(R.id.nav_host_fragment)
 
-        WebNavController.setNavController(navController)
+        WebNavController.navController = navController
 
         handleIntent(intent)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -108,7 +108,7 @@ class MainActivity : BaseActivity() {
         requestPermission()
 
         // 观察loading布局显示
-        mainViewModel.isShowProgress().observe(this, Observer {
+        mainViewModel.isShowProgress.observe(this, Observer {
             val isShow = it.first
             val msg = it.second
             val outsideCanCancel = it.third
@@ -356,7 +356,7 @@ class MainActivity : BaseActivity() {
         LiveEventBus.get().with("im_message", String::class.java)
             .observe(this, Observer {
                 // 如果是在聊天窗口的聊天界面，则不记录消息数
-                if (ChatWrapperFragment.isForeground())
+                if (ChatWrapperFragment.isForeground)
                     messageList.clear()
                 else
                     messageList.add(it)

@@ -18,7 +18,7 @@ class MainViewModel : ViewModel(){
      * Triple参数2: 显示的内容
      * Triple参数3: 是否有背景
      */
-    val isShowProgress: MutableLiveData<Triple<Boolean,String,Boolean>> = MutableLiveData(
+    val isShowProgress: MutableLiveData<Triple<Boolean,String?,Boolean>> = MutableLiveData(
         Triple(false,"",false))
 
     val unreadMsgData: MutableLiveData<String> = MutableLiveData("")

@@ -55,7 +55,7 @@ class SplashActivity : AppCompatActivity() {
     var _nbs_trace: NBSTraceUnit? = null
 
     private lateinit var binding: ActivitySplashBinding
-    private val viewModel: SplashViewModel by viewModels { InjectUtil.splashModelFactory }
+    private val viewModel: SplashViewModel by viewModels { InjectUtil.getSplashModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         NBSTraceEngine.startTracing(this.javaClass.name)

@@ -67,7 +67,7 @@ class CancelOrderSelectView(private val reasonList: List<String>, context: Conte
 
         // Confirm starts disabled and is enabled only once an item is picked, so it cannot fire
         // with no reason.
-        tvConfirm.bindIsTouchable(false)
+        bindIsTouchable(tvConfirm, false)
         val adapter = ItemSelectAdapter(reasonList, selectedData)
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(quickAdapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
@@ -75,7 +75,7 @@ class CancelOrderSelectView(private val reasonList: List<String>, context: Conte
                 // new choice.
                 selectedData.value = reasonList[position]
                 adapter.notifyDataSetChanged()
-                tvConfirm.bindIsTouchable(true)
+                bindIsTouchable(tvConfirm, true)
             }
         })
         recyclerView.adapter = adapter

@@ -56,7 +56,7 @@ class RefundlOrderSelectView(private val reasonList: List<String>, context: Cont
         root.setOnClickListener { }
         addView(root)
         // Confirm stays disabled until an item is picked; it is never disabled again afterwards.
-        tvConfirm.bindIsTouchable(false)
+        bindIsTouchable(tvConfirm, false)
         val selectAdapter = ItemSelectAdapter(reasonList, selectedData)
         selectAdapter.setOnItemClickListener { _, _, position ->
 
@@ -64,7 +64,7 @@ class RefundlOrderSelectView(private val reasonList: List<String>, context: Cont
             // Full refresh so the adapter redraws both the newly selected row and the previously
             // selected one.
             selectAdapter.notifyDataSetChanged()
-            tvConfirm.bindIsTouchable(true)
+            bindIsTouchable(tvConfirm, true)
 
 
         }

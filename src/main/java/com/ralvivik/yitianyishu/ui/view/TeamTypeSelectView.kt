@@ -18,7 +18,7 @@ import com.ralvivik.yitianyishu.ui.adapter.TeamTypeSelectAdapter
  * SortSelectView, treats parent as a container holding only itself.
  */
 class TeamTypeSelectView(
-    data: MutableList<TeamType>,
+    data: List<TeamType>,
     private val selectedData: MutableLiveData<TeamType>,
     val parent: ViewGroup,
     context: Context

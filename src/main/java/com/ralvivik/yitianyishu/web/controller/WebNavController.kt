@@ -189,7 +189,7 @@ object WebNavController {
         val priceMax = params["price_max"]?.toInt() ?: -1
         val cityName = params["city_name"] ?: ""
         val cityCode = params["city_code"] ?: ""
-        val searchArgs = SearchArgs(keyword, cityName, cityCode, sort = sort, priceMin = priceMin, priceMax = priceMax)
+        val searchArgs = SearchArgs(keyword, cityName, cityCode, sort = sort, minPrice = priceMin, maxPrice = priceMax)
         val bundle = Bundle()
         bundle.putSerializable("searchArgs", searchArgs)
         navController?.navigate(R.id.searchListFragment, bundle, navOptions)

@@ -75,6 +75,8 @@ class PreferManager(context: Context) {
     val isLogin: Boolean
         get() = userInfo.isNotEmpty()
 
+    @JvmName("checkLogin") fun isLogin(): Boolean = isLogin
+
     private val userInfo: String
         get() {
             // Stored as Base64 of the AES ciphertext; an absent or empty value reads as "" so
@@ -267,6 +269,8 @@ class PreferManager(context: Context) {
             return timeRange > 24 * 60 * 60 * 1000
         }
 
+    @JvmName("checkShouldBindTag") fun isShouldBindTag(): Boolean = isShouldBindTag
+
     fun setBindTagTime() {
         mZJPrefer.putLong(LAST_BIND_TAG_TIME, System.currentTimeMillis())
     }
@@ -332,6 +336,8 @@ class PreferManager(context: Context) {
                 }
                 return sInstance!!
             }
+
+        @JvmName("obtainInstance") fun getInstance(): PreferManager = instance
 
 
         private const val USER_INFO_BRIF = "user_info_brif"

@@ -16,6 +16,8 @@ object NormalParamsHelper {
     var latitude = ""
     var pCityCode = ""
     var pCityName = ""
+    @JvmName("cityCodeOfPlace") fun getPCityCode(): String = pCityCode
+    @JvmName("cityNameOfPlace") fun getPCityName(): String = pCityName
 
     private const val P_ACCESSKEY = "accessKey"
     private const val P_NONCE = "nonce"
@@ -40,6 +42,9 @@ object NormalParamsHelper {
 
     private const val T_CITY_CODE = "toCityCode"
 
+
+    val normalParams: MutableMap<String, String>
+        @JvmName("newNormalParams") get() = getNormalParams()
 
     fun getNormalParams(): MutableMap<String, String> {
         val instance = MApp.instance
@@ -87,7 +92,7 @@ object NormalParamsHelper {
         val jsonStr = GsonUtil.toJsonString(MapTools.sortMapByKey(params, true))
         val sequence = jsonStr.replace("\\", "").trim { it <= ' ' }
         // sign = SHA1(secret + nonce + router + sorted params json)
-        params[P_SIGN] = SHAUtils.sign(Constant.SECRET_KEY + nonce + router + sequence, SHAUtils.signTypeSHA1)
+        params[P_SIGN] = SHAUtils.sign(Constant.SECRET_KEY + nonce + router + sequence, SHAUtils.getSignTypeSHA1())
 
         return params
     }

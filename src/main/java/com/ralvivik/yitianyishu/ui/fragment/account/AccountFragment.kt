@@ -80,7 +80,7 @@ class AccountFragment : BaseFragment("【我的】") {
         super.observe(viewModel)
         // Any emission, whatever its value, ends the refresh spinner, so a failed load must still
         // emit for the spinner to stop.
-        accountViewModel.userBrifModelData.observe(this, Observer<UserBrifModel> {
+        accountViewModel.userBrifModelData.observe(this, Observer<UserBrifModel?> {
             binding.refresh.isRefreshing = false
         })
         // Fetching after the observer is attached means the first result also ends any refresh

@@ -16,7 +16,7 @@ class AccountViewModel(
     /**
      * This starts from the cached brief, so the badges show before any network reply.
      */
-    val userBrifModelData = MutableLiveData<UserBrifModel?>(PreferManager.getInstance().userBrif)
+    val userBrifModelData = MutableLiveData<UserBrifModel?>(PreferManager.getInstance().getUserBrif())
 
 
     /**

@@ -36,10 +36,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class AdviceFragment : BaseFragment(), KeyboardHeightObserver {
-    private val adviceViewModel: AdviceViewModel by viewModels { InjectUtil.adviceModelFactory }
+    private val adviceViewModel: AdviceViewModel by viewModels { InjectUtil.getAdviceModelFactory() }
 
     internal val imageViewModel: ImageUriListViewModel by activityViewModels {
-        InjectUtil.imageUriListModelFactory
+        InjectUtil.getImageUriListModelFactory()
     }
 
     // Negative keyboard height reported while the keyboard is hidden, used to offset later heights
@@ -126,7 +126,7 @@ class AdviceFragment : BaseFragment(), KeyboardHeightObserver {
         with(adviceViewModel) {
             isProcessingData.observe(this@AdviceFragment, Observer {
                 if (it) {
-                    showProgress(cancelable = true)
+                    showProgress(dark = true)
                 } else {
                     hideProgress()
                 }

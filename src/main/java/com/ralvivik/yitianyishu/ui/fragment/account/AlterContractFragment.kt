@@ -43,8 +43,8 @@ class AlterContractFragment :BaseFragment(),KeyboardHeightObserver{
         binding.alterlistener= View.OnClickListener {
             // Repeated taps are ignored so that one press cannot send several save requests.
             if (!ButtonUtils.isDoubleClick()) {
-                val name=alterNickViewModel.getContractName().value
-                val phone=alterNickViewModel.getContractPhone().value
+                val name=alterNickViewModel.contractName.value
+                val phone=alterNickViewModel.contractPhone.value
                 // A save runs only when both LiveData values are non-null; an empty string still
                 // passes this check.
                 if (name!=null&&phone!=null) {
@@ -68,14 +68,14 @@ class AlterContractFragment :BaseFragment(),KeyboardHeightObserver{
         super.observe(viewModel)
         alterNickViewModel.also { viewmodel->
             val user= PreferManager.getInstance().loadUserInfo()
-            viewmodel.getContractName().value=user?.contact?.name
-            viewmodel.getContractPhone().value=user?.contact?.tel
+            viewmodel.contractName.value=user?.contact?.name
+            viewmodel.contractPhone.value=user?.contact?.tel
             // The seed has to come before the observer is registered, or the first emission would
             // be taken for a save result and close the screen.
-            viewmodel.getInfoData().value=user
+            viewmodel.infoData.value=user
             // the first emission is the locally loaded user, later ones are save results
             var inited=false
-            viewmodel.getInfoData().observe(this, Observer {
+            viewmodel.infoData.observe(this, Observer {
                 if (!inited){
                     inited=true
                 } else {
@@ -86,7 +86,7 @@ class AlterContractFragment :BaseFragment(),KeyboardHeightObserver{
                 }
             })
             viewmodel.isProcessingData.observe(this, Observer {
-                if (it) showProgress(isCancelable = true) else hideProgress()
+                if (it) showProgress(dark = true) else hideProgress()
             })
 
         }

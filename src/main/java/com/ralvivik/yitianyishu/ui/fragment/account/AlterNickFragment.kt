@@ -56,7 +56,7 @@ class AlterNickFragment : BaseFragment(), KeyboardHeightObserver {
                     // Repeat taps are ignored, so one tap sends at most one change request.
                     if(!ButtonUtils.isDoubleClick()) {
                         alterNickViewModel.nickData.value?.let {  nick ->
-                            showProgress(isClose = true)
+                            showProgress(dark = true)
                             val cachedUserModel = PreferManager.getInstance().loadUserInfo()
                             // An unchanged nickname skips the request and only closes the screen.
                             if(cachedUserModel?.nick == alterNickViewModel.nickData.value){
@@ -103,7 +103,7 @@ class AlterNickFragment : BaseFragment(), KeyboardHeightObserver {
         })
         alterNickViewModel.isProcessingData.observe(this, { isBusy ->
             if(isBusy) {
-                showProgress(isClose = true)
+                showProgress(dark = true)
             } else {
                 hideProgress()
             }

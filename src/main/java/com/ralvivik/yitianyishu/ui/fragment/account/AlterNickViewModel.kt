@@ -60,7 +60,7 @@ class AlterNickViewModel(val userRepository: UserRepository) : BaseViewModel() {
     fun alterContract(name: String, phone: String) {
         launch({
             infoData.value =
-                userRepository.alterUserInfo(contact_name = name, contact_tel = phone).data
+                userRepository.alterUserInfo(defaultUser = name, defaultTel = phone).data
         })
     }
 }

@@ -25,7 +25,7 @@ class FavouriteListFragment :
      * binding, can still reach the fragment.
      */
     private val that = this
-    private val viewModel by viewModels<FavouriteListViewModel> { InjectUtil.favouriteListModelFactory }
+    private val viewModel by viewModels<FavouriteListViewModel> { InjectUtil.getFavouriteListModelFactory() }
     private lateinit var binding: FavouriteListFragmentBinding
 
     override fun onCreateView(

@@ -93,7 +93,7 @@ class UserInfoFragment : BaseFragment() {
             .setContext(requireContext())
             .setStyle(AlertView.Style.ActionSheet)
             .setCancelText(getString(R.string.Cancel))
-            .setDestructive(arrayOf(getString(R.string.Gallery), getString(R.string.TakePhoto)))
+            .setDestructive(*arrayOf(getString(R.string.Gallery), getString(R.string.TakePhoto)))
             .setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(o: Any?, position: Int) {
                     // Positions follow the order of the destructive items: 0 is the gallery, 1 is
@@ -157,7 +157,7 @@ class UserInfoFragment : BaseFragment() {
      */
     private fun uploadHeadImage(imageUri: Uri?) {
         imageUri?.let {
-            showProgress(autoHide = true)
+            showProgress(dark = true)
             // The head view is refreshed from the local cropped file only in the success callback,
             // so a failed upload leaves the old image shown.
             userInfoViewModel.alterHeadImage(imageUri, { bindCircleImageFromUri(binding.ivHead, imageUri) }, { hideProgress() })
@@ -220,7 +220,7 @@ class UserInfoFragment : BaseFragment() {
             // Scene codes 2, 3 and 4 stand for WeChat, QQ and Sina here and in showUnbindDialog;
             // binding and unbinding must use the same code for a platform.
             getThirdSceneOauth(2) { scene, openId, accessToken ->
-                showProgress(autoHide = true)
+                showProgress(dark = true)
                 userInfoViewModel.bindThirdParty(scene, openId, accessToken) {
                     hideProgress()
                 }
@@ -229,7 +229,7 @@ class UserInfoFragment : BaseFragment() {
 
         fun bindQQ() {
             getThirdSceneOauth(3) { scene, openId, accessToken ->
-                showProgress(autoHide = true)
+                showProgress(dark = true)
                 userInfoViewModel.bindThirdParty(scene, openId, accessToken) {
                     hideProgress()
                 }
@@ -238,7 +238,7 @@ class UserInfoFragment : BaseFragment() {
 
         fun bindSina() {
             getThirdSceneOauth(4) { scene, openId, accessToken ->
-                showProgress(autoHide = true)
+                showProgress(dark = true)
                 userInfoViewModel.bindThirdParty(scene, openId, accessToken) {
                     hideProgress()
                 }
@@ -310,7 +310,7 @@ class UserInfoFragment : BaseFragment() {
             AlertView.Builder()
                 .setContext(requireContext())
                 .setStyle(AlertView.Style.ActionSheet)
-                .setDestructive(arrayOf("男", "女", "保密"))
+                .setDestructive(*arrayOf("男", "女", "保密"))
                 .setCancelText(getString(R.string.Cancel))
                 .setOnItemClickListener { _, position ->
                     if (position != -1) showProgress()

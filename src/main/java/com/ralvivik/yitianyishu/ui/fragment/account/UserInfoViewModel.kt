@@ -54,7 +54,7 @@ class UserInfoViewModel(val userRepository: UserRepository) : BaseViewModel() {
             return
         launch {
             val data = userRepository.alterUserInfo(
-                isSexModify = sex.toString()
+                sex = sex.toString()
             ).data
             infoData.value = data
         }
@@ -68,7 +68,7 @@ class UserInfoViewModel(val userRepository: UserRepository) : BaseViewModel() {
         launch({
             val path = userRepository.updateImage(uri)
             val data = userRepository.alterUserInfo(
-                imgPath = path
+                headimg = path
             ).data
             infoData.value = data
             onsuccess()

@@ -27,7 +27,7 @@ class ArticleFragment : BaseFragment("【美文介绍】") {
 
     private val args: ArticleFragmentArgs by navArgs()
 
-    val viewModel: ArticleViewModel by viewModels { InjectUtil.articleModelFactory }
+    val viewModel: ArticleViewModel by viewModels { InjectUtil.getArticleModelFactory() }
 
     private val presenter = UserPresenter()
 

@@ -170,7 +170,7 @@ class CouponDetailFragment : BaseFragment("【房券详情】"),
                     findNavController().navigateSafe(direction)
 
                 }
-            }.create(mutableListOf())
+            }.create(mutableListOf<String>())
 
         // The indicator shows a one-based position, e.g. page index 0 of 5 images reads "1/5".
         binding!!.vpBanner.setSelectedListener { i ->

@@ -23,7 +23,7 @@ class CouponDetailViewModel(
     val bannerListData: MutableLiveData<List<Image>> = MutableLiveData() // banner图片数据
     val currentIndexData: MutableLiveData<Int> = MutableLiveData(0) // viewpager当前Index
     val couponItemData: MutableLiveData<CouponDetail> = MutableLiveData() // 各类型券数据
-    val couponItemCategoryData: MutableLiveData<Category?> = MutableLiveData() // 各类型券数据中子项券详情
+    val couponItemCategoryData: MutableLiveData<Category> = MutableLiveData() // 各类型券数据中子项券详情
     val couponItemSelectedQuantityData: MutableLiveData<Int> = MutableLiveData(1) // 选择的选项数
     val defaultContractData: MutableLiveData<String> = MutableLiveData() // 默认联系人姓名
     val defaultContactPhoneData: MutableLiveData<String> = MutableLiveData() // 默认联系人电话
@@ -74,12 +74,12 @@ class CouponDetailViewModel(
     val couponBrifData = couponItemData.switchMap {
         MutableLiveData<CouponBrif>(
             CouponBrif(
-                dinnerQuantity = "",
-                roomQuantity = "",
-                roomArea = it.room_area,
-                roomPeople = it.max_people,
-                bedStyle = it.bed_style,
-                bedQuantity = it.add_bed,
+                meal_info = "",
+                floor = "",
+                room_area = it.room_area,
+                max_people = it.max_people,
+                bed_style = it.bed_style,
+                add_bed = it.add_bed,
             )
         )
     }
@@ -134,10 +134,10 @@ class CouponDetailViewModel(
         val totalPrice = selectedQuantity * couponItemCategory.price.toDouble()
         val items = mutableListOf<CouponCartItem>(
             CouponCartItem(
-                couponCategoryId = couponItemCategory.category_id,
-                couponCategoryTitle = couponItemCategory.name,
-                couponCategoryTitleHead = couponItemCategory.price,
-                couponQuantity = selectedQuantity
+                category_id = couponItemCategory.category_id,
+                name = couponItemCategory.name,
+                price = couponItemCategory.price,
+                num = selectedQuantity
             )
         )
 

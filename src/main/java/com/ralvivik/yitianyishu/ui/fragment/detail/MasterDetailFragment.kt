@@ -234,7 +234,7 @@ class MasterDetailFragment : BaseFragment("【民宿详情】") {
         // Runs on every onCreateView, including reuse of a cached binding, so observers and
         // requests are registered again each time the view is returned.
         initViewPager()
-        masterDetailViewModel.setDatePickViewModel(datePickViewModel)
+        masterDetailViewModel.datePickViewModel = datePickViewModel
         observe(masterDetailViewModel)
         return binding?.root
     }
@@ -418,7 +418,7 @@ class MasterDetailFragment : BaseFragment("【民宿详情】") {
         }
 
         fun toPictureDetail() {
-            masterDetailViewModel.pictureArgs?.let { args ->
+            masterDetailViewModel.getPictureArgs()?.let { args ->
                 val direction =
                     MasterDetailFragmentDirections.actionMasterDetailFragmentToMasterPictureFragment(
                         args

@@ -59,7 +59,7 @@ class MasterDetailViewModel(private val normalRepository: NormalRepository, priv
             likeNumData.value = detailData.value?.like_num?.toInt()
             bannerListData.value = list
         }
-    }, finalBlock = {
+    }, finally = {
         requestCount.value = requestCount.value!! + 1
     })
 
@@ -72,14 +72,14 @@ class MasterDetailViewModel(private val normalRepository: NormalRepository, priv
         this.endDate = endDate
         launch({
             roomListData.value = normalRepository.getMasterRoom(mnoData.value!!, startDate.formatSlash(), endDate.formatSlash()).data
-        }, finalBlock = {
+        }, finally = {
             requestCount.value = requestCount.value!! + 1
         })
     }
 
     fun getCoupon() = launch({
         couponData.value = normalRepository.getMasterCouponList(mnoData.value!!).data
-    }, finalBlock = {
+    }, finally = {
         requestCount.value = requestCount.value!! + 1
     })
 
@@ -90,7 +90,7 @@ class MasterDetailViewModel(private val normalRepository: NormalRepository, priv
         if (comment.list.isNotEmpty()) {
             commentData.value = comment.pager.totalCount to comment.list[0]
         }
-    }, finalBlock = {
+    }, finally = {
         requestCount.value = requestCount.value!! + 1
     })
 

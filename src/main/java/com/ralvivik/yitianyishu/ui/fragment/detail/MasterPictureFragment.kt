@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +30,7 @@ import jp.wasabeef.blurry.Blurry
 @NBSInstrumented
 class MasterPictureFragment : BaseFragment() {
     private val viewModel: MasterPictureViewModel by activityViewModels {
-        InjectUtil.masterPictureModelFactory
+        InjectUtil.getMasterPictureModelFactory()
     }
     private var binding: MasterPictureFragmentBinding? = null
     private val args: MasterPictureFragmentArgs by navArgs()
@@ -56,7 +56,7 @@ class MasterPictureFragment : BaseFragment() {
         // The view model is activity-scoped, so both calls reapply these navigation args to an
         // instance that may hold state from an earlier screen.
         viewModel.setUp(args.args)
-        viewModel.setArgs(args.args)
+        viewModel.args = args.args
         NBSFragmentSession.fragmentOnCreateEnd(javaClass.name)
     }
 

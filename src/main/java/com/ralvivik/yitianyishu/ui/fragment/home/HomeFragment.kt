@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment("【美宿】") {
             // Unlike toSearch, a missing city becomes empty strings rather than the SearchArgs
             // defaults.
             val searchArgs = SearchArgs(
-                sort = "",
+                sort = 1,
                 cityName = homeViewModel.cityData.value?.city_name ?: "",
                 cityId = homeViewModel.cityData.value?.city_code ?: "")
 
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment("【美宿】") {
                 if (denyTime >= 2) {
                     showOptionDialog(getString(R.string.TipsOpenLocation), {
                         PermissionPageUtils(requireContext()).jumpPermissionPage()
-                    }, confirmText = "打开")
+                    }, positiveString = "打开")
                 } else {
                     PermissionUtils.requestPermissions(that, 45,
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment("【美宿】") {
             TalkingDataUtils.onEvent("(美宿)点击切换城市", cityName)
             findNavController().navigateSafe(HomeFragmentDirections.actionGlobalLocationFragment(
                 SearchArgs().apply {
-                    fromSelect = true
+                    fromHome = true
                 }))
         }
 
@@ -200,11 +200,11 @@ class HomeFragment : BaseFragment("【美宿】") {
      * navigating.
      */
     private val homeViewModel: HomeViewModel by activityViewModels {
-        InjectUtil.homeModelFactory
+        InjectUtil.getHomeModelFactory()
     }
     private var binding: FragmentHomeBinding? = null
-    private val datePickViewModel: DatePickViewModel by activityViewModels { InjectUtil.datePickModelFactory }
-    private val notificationsViewModel: NotificationsViewModel by activityViewModels { InjectUtil.notificationsModelFactory }
+    private val datePickViewModel: DatePickViewModel by activityViewModels { InjectUtil.getDatePickModelFactory() }
+    private val notificationsViewModel: NotificationsViewModel by activityViewModels { InjectUtil.getNotificationsModelFactory() }
     val userPresenter = UserPresenter()
 
     private fun setUpInitDate() {

@@ -20,13 +20,13 @@ import com.ralvivik.yitianyishu.ui.fragment.BaseViewModel
  */
 class HomeViewModel(private val normalRepository: NormalRepository, private val userRepository: UserRepository) : BaseViewModel() {
     // banner数据
-    val bannerData: MutableLiveData<List<CarouselModel>?> = MutableLiveData(PreferManager.instance.carouselModel)
+    val bannerData: MutableLiveData<List<CarouselModel>?> = MutableLiveData(PreferManager.instance.getCarouselModel())
 
     // 首页主题模块
-    val themeData: MutableLiveData<ThemeModel> = MutableLiveData(PreferManager.instance.themeModel)
+    val themeData: MutableLiveData<ThemeModel> = MutableLiveData(PreferManager.instance.getThemeModel())
 
     // 热门城市
-    val hotCityData: MutableLiveData<HotCityModel> = MutableLiveData(PreferManager.instance.hotCityModel)
+    val hotCityData: MutableLiveData<HotCityModel> = MutableLiveData(PreferManager.instance.getHotCityModel())
 
     // 是否正在定位
     val isLocatingData: MutableLiveData<Boolean> = MutableLiveData(false)

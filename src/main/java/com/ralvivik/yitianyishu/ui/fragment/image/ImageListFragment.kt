@@ -31,7 +31,7 @@ class ImageListFragment : BaseFragment("【民宿图片预览1-n】") {
     }
 
     private val masterPictureViewModel: MasterPictureViewModel by activityViewModels {
-        InjectUtil.masterPictureModelFactory
+        InjectUtil.getMasterPictureModelFactory()
     }
 
     @SuppressLint("SetTextI18n")

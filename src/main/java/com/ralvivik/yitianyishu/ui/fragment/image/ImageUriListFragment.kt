@@ -21,7 +21,7 @@ class ImageUriListFragment : BaseFragment() {
      * Scoped to the activity, so the uri list and currentIndex outlive this fragment and are
      * shared with any screen using the same factory.
      */
-    private val viewModel: ImageUriListViewModel by activityViewModels { InjectUtil.imageUriListModelFactory }
+    private val viewModel: ImageUriListViewModel by activityViewModels { InjectUtil.getImageUriListModelFactory() }
 
     @SuppressLint("SetTextI18n")
     override fun onCreateView(
@@ -35,7 +35,7 @@ class ImageUriListFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.viewmodel = viewModel
         // The slider callback closes the viewer by popping the back stack.
-        binding.slider.setCallback {
+        binding.slider.callback = {
             findNavController().navigateUp()
         }
         binding.ivDelete.setOnClickListener {

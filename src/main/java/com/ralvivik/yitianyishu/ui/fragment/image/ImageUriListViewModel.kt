@@ -6,7 +6,7 @@ import com.ralvivik.yitianyishu.ui.fragment.BaseViewModel
 
 class ImageUriListViewModel : BaseViewModel() {
 
-    val uriList = MutableLiveData<List<Uri>>()
+    val uriList = MutableLiveData<MutableList<Uri>>()
 
     var currentIndex = 0
 

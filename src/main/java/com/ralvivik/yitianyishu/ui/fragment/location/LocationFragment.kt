@@ -53,8 +53,8 @@ class LocationFragment : BaseFragment("【切换城市】") {
     private var binding: LocationFragmentBinding? = null
     private var headBinding: ListHeadLocationHistoryBinding? = null
 
-    private val localViewModel: LocationViewModel by viewModels { InjectUtil.locationModelFactory }
-    private val homeViewModel: HomeViewModel by activityViewModels { InjectUtil.homeModelFactory }
+    private val localViewModel: LocationViewModel by viewModels { InjectUtil.getLocationModelFactory() }
+    private val homeViewModel: HomeViewModel by activityViewModels { InjectUtil.getHomeModelFactory() }
 
     /**
      * Nullable searchArgs falls back to a fresh SearchArgs in onLocationSelected; the instance
@@ -103,7 +103,7 @@ class LocationFragment : BaseFragment("【切换城市】") {
 
         // Runs on every view creation, including the reuse path, so the view model always sees the
         // latest located city.
-        localViewModel.setLocation(homeViewModel.locatedCityData.value)
+        localViewModel.location = homeViewModel.locatedCityData.value
 
         // The binding is kept across view recreation, so a return to this screen reuses the
         // existing views and adapters instead of inflating again; observers are registered only on
@@ -143,11 +143,11 @@ class LocationFragment : BaseFragment("【切换城市】") {
         head.tvClearHistory.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 NBSActionInstrumentation.onClickEventEnter(view, this)
-                showOptionDialog("确定要清空吗？") {
+                showOptionDialog("确定要清空吗？", {
                     // Assigning an empty list triggers the history observer, which also overwrites
                     // the stored recent-city string with an empty one.
                     localViewModel.historyListData.value = arrayListOf()
-                }
+                })
                 NBSActionInstrumentation.onClickEventExit()
             }
         })

@@ -48,9 +48,9 @@ class LocationViewModel constructor(private val normalRepository: NormalReposito
                 MultiLocationItem(
                     2,
                     areaName = location?.city_name ?: "定位未开启，点击开启",
-                    cityCode = location?.city_code ?: "",
+                    cityId = location?.city_code ?: "",
                     cityName = location?.city_name ?: "",
-                    isLeft = true
+                    isEdgeLeft = true
                 )
             )
             // 热门目的地标题
@@ -67,11 +67,11 @@ class LocationViewModel constructor(private val normalRepository: NormalReposito
                     listData.add(
                         MultiLocationItem(
                             2,
-                            area_id = item.area_id, areaName = item.show_name, cityCode = item.city_code,
+                            areaId = item.area_id, areaName = item.show_name, cityId = item.city_code,
                             cityName = item.city_name,
                             poi = if (item.poi.isNotEmpty() && TextUtils.isDigitsOnly(item.poi)) item.poi.toInt() else -1,
-                            isLeft = index % 3 == 0,
-                            isRight = index % 3 == 2
+                            isEdgeLeft = index % 3 == 0,
+                            isEdgeRight = index % 3 == 2
                         )
                     )
                 }
@@ -110,8 +110,8 @@ class LocationViewModel constructor(private val normalRepository: NormalReposito
                 listData.add(
                     MultiLocationItem(
                         4,
-                        cityName = it.city_name, cityCode = it.city_code,
-                        showDivider = showLine
+                        cityName = it.city_name, cityId = it.city_code,
+                        firstOfGroup = showLine
                     )
                 )
 

@@ -25,10 +25,9 @@ class LoginFragmentDirections private constructor() {
      * Must match the action id in the navigation graph, or navigate() fails to find the
      * destination.
      */
-    override val actionId: Int = R.id.action_navigation_login_to_phoneLoginFragment
+    override fun getActionId(): Int = R.id.action_navigation_login_to_phoneLoginFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "oauthToken" has to match the one read back in
         // PhoneLoginFragmentArgs.fromBundle, which throws if it is missing.

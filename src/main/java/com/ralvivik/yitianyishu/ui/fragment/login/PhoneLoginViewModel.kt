@@ -26,7 +26,7 @@ class PhoneLoginViewModel(
   val isLogining = MutableLiveData(false)
   val phoneNumberData = MutableLiveData<String>()
   val phoneNumberTipsData = MutableLiveData<String>()
-  val countDownTimeData = SMSCountDownUtil.getTime()
+  val countDownTimeData = SMSCountDownUtil.time
 
   init {
     registerSMSSDK()
@@ -41,7 +41,7 @@ class PhoneLoginViewModel(
       val response = if (uid.isNullOrEmpty()){
         userRepository.loginPhone(phoneNumberData.value.toString(), smsCode)
       } else {
-        userRepository.bindPhone(oauthToken = uid, phone = phoneNumberData.value.toString(), code = smsCode)
+        userRepository.bindPhone(oauthToken = uid, tel = phoneNumberData.value.toString(), verify = smsCode)
       }
       val user = response.data
       // A failure in loginIm is only printed, so the user info is still saved and the login still

@@ -35,7 +35,7 @@ import com.ralvivik.yitianyishu.util.Utils
 class MapFragment : BaseFragment() {
     private val args: MapFragmentArgs by navArgs()
     private val mapViewModel: MapViewModel by viewModels {
-        InjectUtil.mapModelFactory
+        InjectUtil.getMapModelFactory()
     }
     private lateinit var binding: MapFragmentBinding
 

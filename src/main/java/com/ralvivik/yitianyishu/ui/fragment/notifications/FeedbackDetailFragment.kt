@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
@@ -43,7 +43,7 @@ class FeedbackDetailFragment : BaseFragment() {
         // The saved user is handed to the view model before any view exists, so it is already set
         // when observe triggers the detail request.
         val user = PreferManager.getInstance().loadUserInfo()
-        viewModel.user = user
+        viewModel.setUser(user)
         NBSFragmentSession.fragmentOnCreateEnd(javaClass.name)
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
@@ -26,7 +26,7 @@ class  MessageListFragment : BaseFragment(){
     private val that = this
     private val arg by navArgs<MessageListFragmentArgs>()
     private lateinit var binding: MessageListFragmentBinding
-    private val viewModel: MessageListViewModel by viewModels { InjectUtil.messageListModelFactory }
+    private val viewModel: MessageListViewModel by viewModels { InjectUtil.getMessageListModelFactory() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         NBSTraceEngine.startTracingInFragment(javaClass.getName());

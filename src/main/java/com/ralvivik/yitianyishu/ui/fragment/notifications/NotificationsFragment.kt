@@ -35,7 +35,7 @@ class NotificationsFragment : BaseFragment("【客服】") {
      * it is recreated.
      */
     private val viewModel: NotificationsViewModel by activityViewModels {
-        InjectUtil.notificationsModelFactory
+        InjectUtil.getNotificationsModelFactory()
     }
     /**
      * Lets the inner presenter reach the fragment's call(), which its own call() would otherwise

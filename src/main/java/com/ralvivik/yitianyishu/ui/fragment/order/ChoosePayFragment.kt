@@ -188,7 +188,7 @@ class ChoosePayFragment : BaseFragment("【支付订单】") {
     override fun observe(viewModel: BaseViewModel) {
         super.observe(viewModel)
         choosePayViewModel.run {
-            isLoadingData().observe(that) {
+            isLoadingData.observe(that) {
                 if (it) showProgress(null, true)
                 else hideProgress()
             }

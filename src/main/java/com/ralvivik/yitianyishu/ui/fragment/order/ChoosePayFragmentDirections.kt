@@ -21,10 +21,9 @@ class ChoosePayFragmentDirections private constructor() {
      * The action id has to be declared on the choose-pay destination. Navigating with it from any
      * other current destination fails at runtime.
      */
-    public override val actionId: Int = R.id.action_choosePayFragment_to_orderDetailFragment
+    public override fun getActionId(): Int = R.id.action_choosePayFragment_to_orderDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "orderNo" must match the argument name the destination reads. If it is renamed
         // on one side only, the destination gets no value for it.
@@ -40,11 +39,10 @@ class ChoosePayFragmentDirections private constructor() {
   private data class ActionChoosePayFragmentToCouponOrderDetailFragment(
     public val orderNo: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_choosePayFragment_to_couponOrderDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderNo", this.orderNo)
         return result
@@ -59,10 +57,9 @@ class ChoosePayFragmentDirections private constructor() {
     public val orderNo: String,
     public val isTeam: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_choosePayFragment_to_teamOrderDetailFragment
+    public override fun getActionId(): Int = R.id.action_choosePayFragment_to_teamOrderDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderNo", this.orderNo)
         result.putBoolean("isTeam", this.isTeam)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.databinding.ChooseVoucherFragmentBinding
@@ -28,7 +28,7 @@ class ChooseVoucherFragment : BaseFragment("【民宿选择优惠券】") {
      * Scoped to the activity, so the selected voucher survives leaving this screen and stays
      * readable by the screen that opened it.
      */
-    val chooseVoucherViewModel: ChooseVoucherViewModel by activityViewModels { InjectUtil.chooseVoucherModelFactory }
+    val chooseVoucherViewModel: ChooseVoucherViewModel by activityViewModels { InjectUtil.getChooseVoucherModelFactory() }
     private val args: ChooseVoucherFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -49,7 +49,7 @@ class ChooseVoucherFragment : BaseFragment("【民宿选择优惠券】") {
                 chooseVoucherViewModel.getVoucherList(
                     args.categoryId,
                     args.orderType,
-                    args.amount,
+                    args.amount.toDouble(),
                     true,
                     args.startDate,
                     args.endDate
@@ -66,7 +66,7 @@ class ChooseVoucherFragment : BaseFragment("【民宿选择优惠券】") {
 
         // The adapter receives the current selection up front so a voucher chosen earlier shows as
         // selected when the list reappears.
-        val adapter = ChooseVoucherAdapter(this@ChooseVoucherFragment, chooseVoucherViewModel.getSelectedVoucherData())
+        val adapter = ChooseVoucherAdapter(this@ChooseVoucherFragment, chooseVoucherViewModel.selectedVoucherData)
         binding.rvVoucherList.adapter = adapter
         // Stored in the field only after setup, because observe reads binding.refresh and
         // binding.rvVoucherList.
@@ -95,12 +95,12 @@ class ChooseVoucherFragment : BaseFragment("【民宿选择优惠券】") {
 
             })
             voucherListData.observe(this@ChooseVoucherFragment, Observer {
-                (binding.rvVoucherList.adapter as ChooseVoucherAdapter).submitList(it.list)
+                (binding.rvVoucherList.adapter as ChooseVoucherAdapter).submitList(it?.list)
             })
 
             // Loads the first page as soon as observers are attached; the same arguments as the
             // refresh listener keep both requests identical.
-            getVoucherList(args.categoryId, args.orderType, args.amount, true, args.startDate, args.endDate)
+            getVoucherList(args.categoryId, args.orderType, args.amount.toDouble(), true, args.startDate, args.endDate)
         }
     }
 }

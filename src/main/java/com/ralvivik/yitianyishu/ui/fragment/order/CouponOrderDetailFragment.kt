@@ -66,7 +66,7 @@ class CouponOrderDetailFragment :BaseFragment("【我的特价房券订单详情
             // reset without refetching.
             forceUpdateData.observe(that){
                 if(it){
-                    showProgress(force = true)
+                    showProgress(dark = true)
                     getOrderDetail(args.orderNo,true)
                 }
             }
@@ -123,7 +123,7 @@ class CouponOrderDetailFragment :BaseFragment("【我的特价房券订单详情
             if(reasonList!=null){
                 CancelOrderSelectView(reasonList,requireContext()){
                     TalkingDataUtils.onEvent("(房券订单详情)点击取消订单",it)
-                    showProgress(force = true)
+                    showProgress(dark = true)
                     orderDetailViewModel.cancelOrder(args.orderNo,it)
                 }.show()
             }
@@ -133,7 +133,7 @@ class CouponOrderDetailFragment :BaseFragment("【我的特价房券订单详情
                 // Status "20" goes to payment with total_price as the amount; every other status,
                 // including "25", opens the service choice.
                 if(status==20.toString()){
-                    findNavController().navigateSafe(CouponOrderDetailFragmentDirections.actionGlobalChoosePayFragment(order_type,order_no,title,subtitle,price = total_price.toFloat(),financeOrder = false))
+                    findNavController().navigateSafe(CouponOrderDetailFragmentDirections.actionGlobalChoosePayFragment(order_type,order_no,title,subtitle,price = total_price.toFloat(),backToOrder = false))
                 }else if(status==25.toString()){
                     service()
                 }else{

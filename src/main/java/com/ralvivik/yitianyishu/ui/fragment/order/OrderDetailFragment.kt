@@ -97,7 +97,7 @@ class OrderDetailFragment : BaseFragment("【我的订单详情】") {
             // shown even when one would otherwise be suppressed.
             forceUpdateData.observe(that) {
                 if (it) {
-                    showProgress(force = true)
+                    showProgress(dark = true)
                     getOrderDetail(args.orderNo, true)
                 }
             }
@@ -191,7 +191,7 @@ class OrderDetailFragment : BaseFragment("【我的订单详情】") {
                         TalkingDataUtils.onEvent("(民宿订单详情)点击取消订单", reason)
                         // Forced progress covers the cancel request; the refreshed detail arrives
                         // through orderCanceledData, whose observer reloads the order.
-                        showProgress(force = true)
+                        showProgress(dark = true)
                         model.cancelOrder(args.orderNo, reason)
                     }.show()
                 } else {

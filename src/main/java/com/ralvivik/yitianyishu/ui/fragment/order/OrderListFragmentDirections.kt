@@ -24,14 +24,13 @@ class OrderListFragmentDirections private constructor() {
      * The action id must exist in the navigation graph; navigating with an id the current
      * destination cannot handle throws at runtime.
      */
-    public override val actionId: Int = R.id.action_orderListFragment_to_orderDetailFragment
+    public override fun getActionId(): Int = R.id.action_orderListFragment_to_orderDetailFragment
 
     /**
      * A fresh Bundle is built on every read, so changing the returned bundle never alters this
      * object or any later read.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "orderNo" must match the argument name declared for the order detail
         // destination, or that screen will not find its argument.

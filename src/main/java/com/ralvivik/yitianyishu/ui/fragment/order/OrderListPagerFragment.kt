@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.databinding.OrderListPagerFragmentBinding
@@ -50,9 +50,9 @@ class OrderListPagerFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Statuses other than 20 and 30 leave the page name unset.
         if (args.status == 20) {
-            setPageName("【待支付订单】")
+            pageName = "【待支付订单】"
         } else if (args.status == 30) {
-            setPageName("【待入住订单】")
+            pageName = "【待入住订单】"
         }
     }
 
@@ -106,9 +106,9 @@ class OrderListPagerFragment : BaseFragment() {
     override fun observe(model: BaseViewModel) {
         super.observe(model)
         viewModel.apply {
-            // completed and status must be set before listPagedData is observed so the first load
+            // isCompleted and status must be set before listPagedData is observed so the first load
             // uses them.
-            completed = isComplete
+            isCompleted = isComplete
             status = args.status
             listPagedData.observe(this@OrderListPagerFragment, Observer {
                 (binding.rvOrderList.adapter as OrderListAdapter).submitList(it)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
@@ -87,7 +87,7 @@ class TeamOrderDetailFragment : BaseFragment("【我的套餐订单详情】") {
                     20, 10 -> viewModel.cancelReasonData.value?.let {
                         CancelOrderSelectView(it, requireContext()) {
                             TalkingDataUtils.onEvent("(酒店订单详情)点击取消订单", it)
-                            showProgress(need_add_padding = true)
+                            showProgress(dark = true)
                             viewModel.cancelOrder(args.orderNo, it)
                         }.show()
                     }
@@ -156,7 +156,7 @@ class TeamOrderDetailFragment : BaseFragment("【我的套餐订单详情】") {
     private val args: TeamOrderDetailFragmentArgs by navArgs()
 
     private val orderDetailViewModel: OrderDetailViewModel by viewModels {
-        InjectUtil.orderDetailModelFactory
+        InjectUtil.getOrderDetailModelFactory()
     }
     private val userPresenter = UserPresenter()
     private var cartListView: CartListView? = null
@@ -166,7 +166,7 @@ class TeamOrderDetailFragment : BaseFragment("【我的套餐订单详情】") {
         // The page name given to the base class assumes a team order, so it is replaced when the
         // order is not a team order.
         if (!args.isTeam) {
-            setPageName("【我的限时抢购订单详情】")
+            pageName = "【我的限时抢购订单详情】"
         }
         defaultToolbarSetting()
         NBSFragmentSession.fragmentOnCreateEnd(this.javaClass.name)
@@ -218,7 +218,7 @@ class TeamOrderDetailFragment : BaseFragment("【我的套餐订单详情】") {
             })
             forceUpdateData.observe(this@TeamOrderDetailFragment, Observer {
                 if (it) {
-                    showProgress(need_add_padding = true)
+                    showProgress(dark = true)
                     getOrderDetail(args.orderNo, true)
                 }
             })

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagedList
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
@@ -23,7 +23,7 @@ import com.ralvivik.yitianyishu.ui.util.InjectUtil
 class MyRatesFragment : BaseFragment() {
 
     private lateinit var binding: MyRatesFragmentBinding
-    private val viewModel: MyRatesViewModel by viewModels { InjectUtil.myRatesModelFactory }
+    private val viewModel: MyRatesViewModel by viewModels { InjectUtil.getMyRatesModelFactory() }
     private val args: MyRatesFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,9 +31,9 @@ class MyRatesFragment : BaseFragment() {
         // An empty mno means the user's own reviews; a non-empty mno switches this screen to the
         // review list for that mno.
         if(args.mno.isNotEmpty()){
-            setPageName("【民宿评论列表】")
+            pageName = "【民宿评论列表】"
         }else{
-            setPageName("【我的点评】")
+            pageName = "【我的点评】"
         }
         // The page name is set before super.onCreate so the base class already sees the chosen
         // name.

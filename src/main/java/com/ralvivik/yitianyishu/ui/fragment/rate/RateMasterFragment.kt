@@ -144,16 +144,16 @@ class RateMasterFragment : BaseFragment(), KeyboardHeightObserver{
 
     override fun observe(model: BaseViewModel) {
         super.observe(model)
-        model.isProcessingData().observe(this, Observer {
+        model.isProcessingData.observe(this, Observer {
             if (it) {
-                showProgress(isCancelable = true)
+                showProgress(dark = true)
             } else {
                 hideProgress()
             }
         })
         // On success the keyboard is hidden before leaving, so it does not stay open over the
         // previous screen.
-        viewModel.isSubmitData().observe(this, Observer {
+        viewModel.isSubmitData.observe(this, Observer {
             if (it) {
                 showCenterToast(getStr(R.string.TipFeedBackSuccess))
                 KeyboardUtils.hideSoftInput(binding.etFeedback)

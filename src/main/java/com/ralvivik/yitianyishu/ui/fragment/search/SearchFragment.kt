@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
@@ -109,12 +109,12 @@ class SearchFragment : BaseFragment("【搜索】"), KeyboardHeightObserver {
                         when (it.suggestion.type) {
                             2, 3, 4 -> {
                                 val args = SearchArgs(
-                                    city_name = it.suggestion.city_name,
-                                    city_code = it.suggestion.city_code,
-                                    poi_name = it.suggestion.poi_name,
-                                    poi = it.suggestion.poi,
-                                    area_name = it.suggestion.area_name,
-                                    area_id = it.suggestion.area_id
+                                    cityName = it.suggestion.city_name,
+                                    cityId = it.suggestion.city_code,
+                                    interestsName = it.suggestion.poi_name,
+                                    interestsId = it.suggestion.poi,
+                                    areaName = it.suggestion.area_name,
+                                    areaId = it.suggestion.area_id
                                 )
                                 SearchFragmentDirections.actionSearchFragmentToSearchListFragment(
                                     searchArgs = args

@@ -32,8 +32,8 @@ import com.ralvivik.yitianyishu.util.SizeUtils
 class SearchListFragment : BaseFragment("【搜索民宿列表】") {
         private val that = this
         private val args: SearchListFragmentArgs by navArgs()
-        private val searchListViewModel: SearchListViewModel by viewModels { InjectUtil.searchListModelFactory }
-        private val datePickViewModel: DatePickViewModel by activityViewModels { InjectUtil.datePickModelFactory }
+        private val searchListViewModel: SearchListViewModel by viewModels { InjectUtil.getSearchListModelFactory() }
+        private val datePickViewModel: DatePickViewModel by activityViewModels { InjectUtil.getDatePickModelFactory() }
         internal var binding: SearchListFragmentBinding? = null
         internal var areaSelectView: AreaSelectView? = null
         private var priceSelectView: PriceSelectView? = null

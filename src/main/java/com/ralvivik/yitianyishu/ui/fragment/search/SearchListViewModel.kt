@@ -37,7 +37,7 @@ class SearchListViewModel(
 
     val areaListData = MutableLiveData<List<AreaModel>?>(mutableListOf())
     val interestListData = MutableLiveData<List<AreaModel>?>(mutableListOf())
-    val areaData = MutableLiveData<AreaModel?>()
+    val areaData = MutableLiveData<AreaModel>()
 
     val sortData = MutableLiveData(1) // 1为默认排序，2为离我最近，3为价格从低到高，4为价格从高到低
     /**
@@ -242,7 +242,7 @@ class SearchListViewModel(
                 searchArgs.areaId,
                 searchArgs.interestsId,
                 page = currentOtherPage + 1,
-                pageSize = PAGE_SIZE
+                limit = PAGE_SIZE
             )
             var data = result.data!!
             success = true

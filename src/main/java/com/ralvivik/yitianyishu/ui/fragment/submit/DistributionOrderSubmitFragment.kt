@@ -25,7 +25,7 @@ class DistributionOrderSubmitFragment : BaseFragment("【限时抢购生成订�
     private val that = this
 
     private val viewModel: DistributionOrderSubmitViewModel by viewModels(factoryProducer = {
-        InjectUtil.distributionOrderSubmitModelFactory
+        InjectUtil.getDistributionOrderSubmitModelFactory()
     })
 
     private var binding: DistributionOrderSubmitFragmentBinding? = null

@@ -29,15 +29,15 @@ import com.ralvivik.yitianyishu.ui.view.RefundRuleView
 class MasterOrderSubmitFragment : BaseFragment("【民宿生成订单】") {
     private var binding: MasterOrderSubmitFragmentBinding? = null
     private val submitViewModel: MasterOrderSubmitViewModel by viewModels {
-        InjectUtil.masterOrderSumitModelFactory
+        InjectUtil.getMasterOrderSumitModelFactory()
     }
 
     private val chooseVoucherViewModel: ChooseVoucherViewModel by activityViewModels {
-        InjectUtil.chooseVoucherModelFactory
+        InjectUtil.getChooseVoucherModelFactory()
     }
 
     private val datePickViewModel: DatePickViewModel by activityViewModels {
-        InjectUtil.datePickModelFactory
+        InjectUtil.getDatePickModelFactory()
     }
 
     private val args: MasterOrderSubmitFragmentArgs by navArgs()
@@ -51,7 +51,7 @@ class MasterOrderSubmitFragment : BaseFragment("【民宿生成订单】") {
         chooseVoucherViewModel.selectedByUserData.value = false
         chooseVoucherViewModel.selectedVoucherData.postValue(null)
         chooseVoucherViewModel.isLoadingData.postValue(true)
-        showProgress(isShow = true)
+        showProgress(dark = true)
 
         // 请求联系人数据
         val loadUserInfo = PreferManager.instance.loadUserInfo()
@@ -74,8 +74,8 @@ class MasterOrderSubmitFragment : BaseFragment("【民宿生成订单】") {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        showToolBar(show = false)
-        showBottomBar(show = false)
+        showToolBar(isShow = false)
+        showBottomBar(visible = false)
         // The binding is kept across view re-creation; when returning from the back stack the
         // existing root is reused, so the observers and cart view set up below are created only
         // once.
@@ -122,7 +122,7 @@ class MasterOrderSubmitFragment : BaseFragment("【民宿生成订单】") {
                     args.masterOrderArgs.mno,
                     3.toString(),
                     it,
-                    showErrorToast = true,
+                    force = true,
                     formatDate(args.masterOrderArgs.startDate),
                     formatDate(args.masterOrderArgs.endDate)
                 )
@@ -130,7 +130,7 @@ class MasterOrderSubmitFragment : BaseFragment("【民宿生成订单】") {
             isLoadingData.observe(this@MasterOrderSubmitFragment, Observer {
                 it?.also { isLoading ->
                     if (isLoading) {
-                        showProgress(content = "订单提交中", isShow = true)
+                        showProgress(title = "订单提交中", dark = true)
                     } else {
                         hideProgress()
                     }
@@ -208,7 +208,7 @@ class MasterOrderSubmitFragment : BaseFragment("【民宿生成订单】") {
             // changes last decides whether the dialog is visible.
             isLoadingData.observe(this@MasterOrderSubmitFragment, Observer {
                 if (it) {
-                    showProgress(isShow = true)
+                    showProgress(dark = true)
                 } else {
                     hideProgress()
                 }

@@ -129,7 +129,7 @@ class MasterOrderSubmitViewModel(
             val masterROH = roomPriceData.price_calendar.subList(0, roomPriceData.price_calendar.size - 1)
             // Real-time booking is kept only when every night is real-time; one non-real-time
             // night turns it off and re-posts argsData so observers of it refresh.
-            if (args.realTime && masterROH.count { it.isRealTime } != masterROH.size) {
+            if (args.realTime && masterROH.count { it.isRealTime() } != masterROH.size) {
                 args.realTime = false
                 isRealTimeData.value = false
                 argsData.value = argsData.value

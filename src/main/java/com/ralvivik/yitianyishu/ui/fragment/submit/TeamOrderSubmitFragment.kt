@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
@@ -29,8 +29,8 @@ import com.ralvivik.yitianyishu.ui.view.CartListView
 @NBSInstrumented
 class TeamOrderSubmitFragment : BaseFragment("【套餐生成订单】") {
     private lateinit var binding: TeamOrderSubmitFragmentBinding
-    private val viewModel by viewModels<TeamOrderSubmitViewModel> { InjectUtil.teamOrderSubmitModelFactory }
-    private val chooseVoucherViewModel by activityViewModels<ChooseVoucherViewModel> { InjectUtil.chooseVoucherModelFactory }
+    private val viewModel by viewModels<TeamOrderSubmitViewModel> { InjectUtil.getTeamOrderSubmitModelFactory() }
+    private val chooseVoucherViewModel by activityViewModels<ChooseVoucherViewModel> { InjectUtil.getChooseVoucherModelFactory() }
     private val args by navArgs<TeamOrderSubmitFragmentArgs>()
     private val presenter = UserPresenter()
     /**
@@ -158,7 +158,7 @@ class TeamOrderSubmitFragment : BaseFragment("【套餐生成订单】") {
                 }
                 isLoadingData.observe(that) {
                     if (it)
-                        showProgress(cancelable = true)
+                        showProgress(dark = true)
                     else
                         hideProgress()
                 }

@@ -21,15 +21,14 @@ class TeamOrderSubmitFragmentDirections private constructor() {
     val startDate: String = "",
     val endDate: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_teamOrderSubmitFragment_to_chooseVoucherFragment
+    override fun getActionId(): Int = R.id.action_teamOrderSubmitFragment_to_chooseVoucherFragment
 
     /**
      * A new Bundle is built on every read, so changing a returned bundle never affects this object
      * or later reads. The key strings must match the argument names the destination reads.
      * Renaming one here silently breaks the lookup there.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("categoryId", this.categoryId)
         result.putString("orderType", this.orderType)
@@ -56,10 +55,9 @@ class TeamOrderSubmitFragmentDirections private constructor() {
     val price: Float,
     val backToOrder: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_teamOrderSubmitFragment_to_choosePayFragment
+    override fun getActionId(): Int = R.id.action_teamOrderSubmitFragment_to_choosePayFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("orderType", this.orderType)
         result.putString("orderNo", this.orderNo)

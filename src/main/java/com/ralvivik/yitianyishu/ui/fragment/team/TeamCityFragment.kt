@@ -27,7 +27,7 @@ class TeamCityFragment : BaseFragment() {
      * Scoped to the activity, not this fragment, so the selected city survives navigateUp and is
      * shared with the calling screen.
      */
-    private val teamListViewModel by activityViewModels<TeamListViewModel> { InjectUtil.teamListModelFactory }
+    private val teamListViewModel by activityViewModels<TeamListViewModel> { InjectUtil.getTeamListModelFactory() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,7 +51,7 @@ class TeamCityFragment : BaseFragment() {
                 // 3 fills a whole row while others sit three to a row.
                 spanSizeLookup = object : BaseQuickAdapter.SpanSizeLookup {
                     override fun getSpanSize(gridLayoutManager: GridLayoutManager, i: Int): Int {
-                        return (data[i] as MultiTeamCityItem).getSpan()
+                        return (data[i] as MultiTeamCityItem).span
                     }
                 }
                 setOnItemClickListener { _, _, i ->

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.ralvivik.yitianyishu.MobileNavigationDirections
@@ -39,7 +39,7 @@ import com.ralvivik.yitianyishu.util.SizeUtils
  * @description: 套餐详情
  **/
 class TeamDetailFragment : BaseFragment("【套餐详情】") {
-    internal val teamDetailViewModel: TeamDetailViewModel by viewModels { InjectUtil.teamDetailModelFactory }
+    internal val teamDetailViewModel: TeamDetailViewModel by viewModels { InjectUtil.getTeamDetailModelFactory() }
     private val userPresenter = UserPresenter()
     internal var binding: TeamDetailFragmentBinding? = null
     internal var dialog: StrongBottomSheetDialog? = null
@@ -169,7 +169,7 @@ class TeamDetailFragment : BaseFragment("【套餐详情】") {
             binding?.rvRules?.adapter = PairVerticalAdapter(it.rules)
             binding?.rvWarmAttention?.adapter = PairAdapter(it.tips)
         }
-        teamDetailViewModel.isProcessingData().observe(this, {
+        teamDetailViewModel.isProcessingData.observe(this, {
             if (it) showProgress() else hideProgress()
         })
         // Loading is triggered only after observers are attached, so the first result is not
@@ -295,10 +295,10 @@ class TeamDetailFragment : BaseFragment("【套餐详情】") {
                                 TalkingDataUtils.onEvent("(套餐详情)点击立即购买", title)
                                 TeamOrderArgs(
                                     mno = teamDetail.mno,
-                                    title = teamDetail.title,
-                                    unsubscribe_rules = teamDetail.unsubscribe_rules,
-                                    thePackage = selectPackage,
-                                    quantity = it.itemSelectedQuantityData.value ?: 1,
+                                    name = teamDetail.title,
+                                    info = teamDetail.unsubscribe_rules,
+                                    `package` = selectPackage,
+                                    num = it.itemSelectedQuantityData.value ?: 1,
                                     rules = teamDetail.rules
                                 ).also {
                                     TeamDetailFragmentDirections.actionTeamDetailFragmentToTeamOrderSubmitFragment(

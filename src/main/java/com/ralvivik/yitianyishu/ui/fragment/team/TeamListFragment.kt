@@ -34,7 +34,7 @@ class TeamListFragment : BaseFragment("【套餐列表】") {
     private val that = this
     private lateinit var binding: TeamListFragmentBinding
     private val teamListViewModel: TeamListViewModel by activityViewModels {
-        InjectUtil.teamListModelFactory
+        InjectUtil.getTeamListModelFactory()
     }
     private val userPresenter = UserPresenter()
 
@@ -151,7 +151,7 @@ class TeamListFragment : BaseFragment("【套餐列表】") {
             )
         }
 
-        teamListViewModel.isLoadingData().observe(this) {
+        teamListViewModel.isLoadingData.observe(this) {
             if (it) {
                 showProgress()
             } else {

@@ -21,14 +21,13 @@ class TeamListFragmentDirections private constructor() {
   private data class ActionTeamListFragmentToTeamDetailFragment(
     val teamId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_teamListFragment_to_teamDetailFragment
+    override fun getActionId(): Int = R.id.action_teamListFragment_to_teamDetailFragment
 
     /**
      * Builds a new Bundle on every read, so changes a caller makes to the returned Bundle never
      * reach this object.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "teamId" must match the argument name the destination reads, or the detail
         // screen will get no id.

@@ -157,8 +157,8 @@ class TeamListViewModel(private val normalRepository: NormalRepository) : BaseVi
         // 添加Header（全部城市）
         dataL.add(
             MultiTeamCityItem(
-                cityName = cityList[0].city_name,
-                teamCount = cityList[0].team_count
+                name = cityList[0].city_name,
+                num = cityList[0].team_count
             )
         )
 
@@ -167,12 +167,12 @@ class TeamListViewModel(private val normalRepository: NormalRepository) : BaseVi
         val layoutL = listOf("ABCDEFG", "HIJKL", "MNOPQ", "RSTUVW", "XYZ")
         layoutL.forEach {
             // 字母分组标题，占满一行
-            dataL.add(MultiTeamCityItem(2, it, spanSize = 3))
+            dataL.add(MultiTeamCityItem(2, it, span = 3))
             cityList.filter { i -> it.contains(i.city_name_pinyin) }.run {
                 dataL.addAll(map {
                     MultiTeamCityItem(
-                        cityName = it.city_name_brif, cityCode = it.city_code,
-                        teamCount = it.team_count
+                        name = it.city_name_brif, cityCode = it.city_code,
+                        num = it.team_count
                     )
                 })
             }

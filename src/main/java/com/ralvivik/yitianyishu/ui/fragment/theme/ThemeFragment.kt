@@ -99,7 +99,7 @@ class ThemeFragment : BaseFragment("【主题活动列表】") {
                     ThemeCityAdapter(themeModel.destination, selectedDestData)
                 cityAdapter.setOnItemClickListener { _, _, position ->
                     val dest = cityAdapter.data[position]
-                    setCurrentIndex(position)
+                    currentIndex = position
                     TalkingDataUtils.onEvent(
                         "(主题活动)点击城市筛选", args.title, mapOf(
                             "filterCityName" to dest.destination_name

@@ -17,7 +17,7 @@ import com.ralvivik.yitianyishu.ui.extension.toStr
  */
 class ChooseVoucherItemViewModel(
     val item: VoucherItem,
-    val selected: MutableLiveData<VoucherItem>,
+    val selected: MutableLiveData<VoucherItem?>,
 ) : ViewModel() {
 
     // 是否是折扣券

@@ -208,7 +208,7 @@ class GetVoucherFragment : BaseFragment(), KeyboardHeightObserver {
             // waiting on a request that never starts.
             if (code.isNullOrEmpty()) return
             TalkingDataUtils.onEvent("(兑换优惠券)点击兑换")
-            showProgress(isCanceled = true)
+            showProgress(dark = true)
             getVoucherViewModel.exchange()
         }
     }

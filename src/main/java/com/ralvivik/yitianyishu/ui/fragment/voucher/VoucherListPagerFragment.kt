@@ -75,7 +75,7 @@ class VoucherListPagerFragment : BaseFragment() {
         super.observe(model)
         that.viewModel.let {
             // Called before observing so the first paged list is built for the right filter.
-            it.setAvailable(isAvailable)
+            it.available = isAvailable
             // The fragment itself, not viewLifecycleOwner, is the owner, so a view recreated from
             // the back stack adds another observer while the earlier one stays active until the
             // fragment is destroyed.

@@ -42,7 +42,7 @@ class WebViewModel(private val webRepository: WebRepository, private val userRep
     val result = userRepository.invokeAlipay(context, payModel.order_info)
     // Only a resultStatus of "9000" counts as paid; a missing key yields null and so reports
     // failure.
-    result["resultStatus"].let {
+    result!!["resultStatus"].let {
       callback(it == "9000")
     }
   }

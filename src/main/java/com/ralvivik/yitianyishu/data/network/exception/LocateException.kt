@@ -1,0 +1,6 @@
+package com.ralvivik.yitianyishu.data.network.exception
+
+/**
+ * Thrown when no location fix could be had.
+ */
+class LocateException(message: String) : RuntimeException(message)

@@ -1,0 +1,17 @@
+package com.ralvivik.yitianyishu.ui.area
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.ralvivik.yitianyishu.data.UserRepository
+import com.ralvivik.yitianyishu.ui.fragment.rate.RateMasterViewModel
+
+class RateMasterModelFactory(
+    private val userRepository: UserRepository
+) : ViewModelProvider.NewInstanceFactory() {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return RateMasterViewModel(userRepository) as T
+    }
+
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Hyphenate kefu chat SDK (com.hyphenate.helpdesk): who the visitor is, as shown
+// to the agent.
+package com.hyphenate.helpdesk.model;
+
+import java.io.Serializable;
+
+public class VisitorInfo implements Serializable {
+    private String nickName;
+    private String name;
+    private String phone;
+    private String description;
+
+    public VisitorInfo nickName(String nickName) {
+        this.nickName = nickName;
+        return this;
+    }
+
+    public VisitorInfo name(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public VisitorInfo phone(String phone) {
+        this.phone = phone;
+        return this;
+    }
+
+    public VisitorInfo description(String description) {
+        this.description = description;
+        return this;
+    }
+}
