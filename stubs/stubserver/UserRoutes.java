@@ -297,7 +297,7 @@ class UserRoutes {
         });
         routes.put("message/list", r -> {
             String type = r.has("type") ? r.s("type") : "1";
-            Store.User u = type.equals("2") ? null : r.user();
+            Store.User u = type.equals("2") ? null : r.userOrNull();
             List<Store.Msg> l = new ArrayList<>();
             for (Store.Msg g : st.messages)
                 if (g.type.equals(type) && (g.cno == null || u != null && g.cno.equals(u.cno))) l.add(g);
