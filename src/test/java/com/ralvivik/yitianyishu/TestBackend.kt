@@ -1,7 +1,9 @@
 package com.ralvivik.yitianyishu
 
 import android.os.Looper
+import com.ralvivik.yitianyishu.data.UserRepository
 import com.ralvivik.yitianyishu.data.local.preference.PreferManager
+import com.ralvivik.yitianyishu.data.network.UserService
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
@@ -14,6 +16,15 @@ object TestBackend {
     }
 
     fun start(): StubServer = server
+
+    /** Signs the demo account in through the app's own repository, as the login screen does. */
+    fun signIn(tel: String = "13800000000") {
+        start()
+        val user = kotlinx.coroutines.runBlocking {
+            UserRepository.getInstance(UserService.getInstance()).loginPhone(tel, "1234").data
+        }
+        PreferManager.getInstance().saveUserInfo(user)
+    }
 
     /** Runs the main looper until [done] holds (network replies come back on other threads). */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -5,7 +5,7 @@ package com.ralvivik.yitianyishu.config
  * can point the app at its own server.
  */
 object Constant {
-    val BASE_URL: String = System.getProperty("app.base_url") ?: "http://127.0.0.1:8080/"
+    val BASE_URL: String get() = System.getProperty("app.base_url") ?: "http://127.0.0.1:8080/"
     val ACCESS_KEY: String = System.getProperty("app.access_key") ?: "stub-access-key"
 
     // 16 bytes: the AES key of the reply envelope and part of every request signature
