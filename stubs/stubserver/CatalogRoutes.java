@@ -30,6 +30,21 @@ import static stubserver.StubServer.rule;
 class CatalogRoutes {
     private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
 
+    /** Whether version a is newer than b, compared part by part as numbers ("1.0.1" > "1.0"). */
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            int d = Integer.compare(part(x, k), part(y, k));
+            if (d != 0) return d > 0;
+        }
+        return false;
+    }
+
+    private static int part(String[] parts, int k) {
+        String digits = k < parts.length ? parts[k].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
     static void register(Map<String, StubServer.Route> routes, Store st) {
         JsonObject data = st.data;
         routes.put("system/boot", r -> {
@@ -40,6 +55,7 @@ class CatalogRoutes {
         });
         routes.put("site/version", r -> {
             JsonObject v = data.getAsJsonObject("version");
+            if (!newer(s(v, "version"), r.s("v"))) return StubServer.NONE;
             return o("desc", s(v, "desc"), "device", "android", "force", i(v, "force"), "status", "1", "url", s(v, "url"), "version", s(v, "version"));
         });
         routes.put("app/report", r -> {

@@ -61,7 +61,7 @@ class Store {
         List<Object> images = new ArrayList<>();
     }
 
-    static class Feedback { int id; String cno, value; List<Object> images; long created; }
+    static class Feedback { int id; String cno, value, result = ""; List<Object> images; long created, replied; }
 
     static class Msg { String id, type, cno, title, content, url, image; long created; }
 

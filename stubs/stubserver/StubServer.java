@@ -93,6 +93,21 @@ public class StubServer {
 
     public void stop() { server.stop(0); executor.shutdownNow(); }
 
+    /** The operators publish app version [version] at [url]; force 1 makes the update compulsory. */
+    public void publishVersion(String version, String url, int force) {
+        synchronized (store) {
+            com.google.gson.JsonObject v = store.data.getAsJsonObject("version");
+            v.addProperty("version", version); v.addProperty("url", url); v.addProperty("force", force);
+        }
+    }
+
+    /** Customer service answers feedback ticket [id]; feedback/detail then shows the reply and its time. */
+    public void replyFeedback(int id, String result) {
+        synchronized (store) {
+            for (Store.Feedback f : store.feedback) if (f.id == id) { f.result = result; f.replied = Store.now(); }
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.port", 8080);
         StubServer s = start(port);
@@ -133,6 +148,7 @@ public class StubServer {
             if (path.startsWith("img/")) { send(ex, 200, "image/png", png(path.substring(4))); return; }
             if (path.startsWith("files/")) { serveFile(ex, path.substring(6)); return; }
             if (path.equals("qiniu/upload")) { upload(ex, p, body); return; }
+            if (path.equals("h5/summer.html")) { send(ex, 200, "text/html; charset=utf-8", SUMMER_PAGE.getBytes(StandardCharsets.UTF_8)); return; }
             String ctype = ex.getRequestHeaders().getFirst("Content-Type");
             if (ctype == null || ctype.startsWith("application/x-www-form-urlencoded")) parseForm(new String(body, StandardCharsets.UTF_8), p);
             if (path.equals("pay/notify")) {
@@ -192,6 +208,15 @@ public class StubServer {
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }
+
+    /** The app's own web page: it talks to the app through the DSBridge object "yitianyishu". */
+    static final String SUMMER_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>夏日民宿节</title></head><body>"
+            + "<p id=\"fav\"></p><button onclick=\"fav()\">收藏洱海边的民宿</button>"
+            + "<a href=\"javascript:go('yitianyishu://bnb?id=M1004')\">看看这家民宿</a><a href=\"javascript:go('yitianyishu://search?keyword=海景')\">搜海景房</a>"
+            + "<script>function go(link){dsBridge.call('yitianyishu.navigate',link);}"
+            + "function fav(){dsBridge.call('yitianyishu.sendRequest',JSON.stringify({type:'post',method:'customer/collect',data:{type:'1',mno:'M1004',action:'1'}}),"
+            + "function(r){var a=JSON.parse(r);document.getElementById('fav').innerText=a.code==0?'已收藏':a.data;});}"
+            + "dsBridge.call('yitianyishu.setTitle','夏日民宿节');</script></body></html>";
 
     private void upload(HttpExchange ex, Map<String, String> p, byte[] body) throws IOException {
         String key = p.getOrDefault("key", ""), token = p.getOrDefault("token", "");

@@ -291,7 +291,7 @@ class UserRoutes {
                 if (String.valueOf(f.id).equals(r.s("id")) && f.cno.equals(u.cno)) {
                     List<Object> imgs = new ArrayList<>();
                     for (Object x : f.images) imgs.add(Store.image(r.base, x));
-                    return o("created_at", f.created, "image_detail_list", imgs, "reply_time", 0L, "result", "", "value", f.value);
+                    return o("created_at", f.created, "image_detail_list", imgs, "reply_time", f.replied, "result", f.result, "value", f.value);
                 }
             throw rule("反馈不存在");
         });

@@ -1,5 +1,5 @@
 // Stand-in for the Hyphenate kefu chat SDK (com.hyphenate.chat). No kefu server here: login
-// succeeds locally for any non-empty user and password, and stays logged in for the process.
+// succeeds locally for any non-empty user and password, and stays logged in until logout.
 package com.hyphenate.chat;
 
 import android.text.TextUtils;
@@ -20,6 +20,11 @@ public class ChatClient {
             return;
         }
         user = username;
+        callback.onSuccess();
+    }
+
+    public void logout(boolean unbindToken, Callback callback) {
+        user = null;
         callback.onSuccess();
     }
 

@@ -14,9 +14,6 @@ object Constant {
     val isAppDebug: Boolean
         get() = System.getProperty("app.debug")?.toBoolean() ?: false
 
-    @JvmName("isAppDebugNow")
-    fun isAppDebug(): Boolean = isAppDebug
-
     // Order list tabs: 10 to confirm, 20 to pay, 25 to book, 30 to check in; 0 cancelled, 40 completed, 50 closed
     object OrderStatus {
         const val uncompleteListStr = "10,20,25,30"

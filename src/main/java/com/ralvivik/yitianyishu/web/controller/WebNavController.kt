@@ -43,7 +43,7 @@ object WebNavController {
      */
     fun go(url: String): Boolean {
         try{
-            val parse = (if (!url.contains("http://") && !url.contains("https://")) parse(url) else  parseUrl(url)) ?: return false
+            val parse = (if (!url.trim().substringAfter(PREFIX).startsWith("http")) parse(url) else  parseUrl(url)) ?: return false
             parse.let { (target, params) ->
                 when (target) {
                     TICKECT_LIST -> toCouponList(params)

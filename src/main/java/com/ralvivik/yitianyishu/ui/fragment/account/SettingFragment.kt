@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.ralvivik.yitianyishu.R
-import com.ralvivik.yitianyishu.data.local.preference.PreferManager
 import com.ralvivik.yitianyishu.databinding.SettingFragmentBinding
 import com.ralvivik.yitianyishu.tools.TalkingDataUtils
 import com.ralvivik.yitianyishu.ui.fragment.BaseFragment
@@ -76,8 +75,6 @@ class SettingFragment : BaseFragment("【设置】") {
             if (ButtonUtils.isFastDoubleClick(42)) return
             TalkingDataUtils.onEvent("(设置)点击退出登录")
             settingViewModel.logout()
-            PreferManager.getInstance().clearUserInfo()
-            settingViewModel.updateLoginState()
             findNavController().navigateUp()
         }
 

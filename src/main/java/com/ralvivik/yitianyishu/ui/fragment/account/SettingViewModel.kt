@@ -1,8 +1,12 @@
 package com.ralvivik.yitianyishu.ui.fragment.account
 
 import androidx.lifecycle.MutableLiveData
+import com.hyphenate.chat.ChatClient
+import com.hyphenate.helpdesk.callback.Callback
 
 import com.ralvivik.yitianyishu.data.UserRepository
+import com.ralvivik.yitianyishu.data.local.preference.PreferManager
+import com.ralvivik.yitianyishu.tools.LogTools
 import com.ralvivik.yitianyishu.ui.fragment.BaseViewModel
 import com.ralvivik.yitianyishu.util.AppUtils
 import com.ralvivik.yitianyishu.util.MyCacheUtil
@@ -24,5 +28,18 @@ class SettingViewModel(private val userRepository: UserRepository) : BaseViewMod
     }
 
     fun logout() {
+        PreferManager.getInstance().clearUserInfo()
+        ChatClient.getInstance().logout(true, object : Callback {
+            override fun onSuccess() {
+                LogTools.debug("用户退出,环信退出成功")
+            }
+
+            override fun onError(p0: Int, p1: String?) {
+                LogTools.debug("用户退出,环信退出失败 $p1")
+            }
+
+            override fun onProgress(p0: Int, p1: String?) {}
+        })
+        updateLoginState()
     }
 }

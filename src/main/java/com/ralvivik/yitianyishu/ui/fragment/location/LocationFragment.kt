@@ -416,6 +416,7 @@ class LocationFragment : BaseFragment("【切换城市】") {
                         // callback; if binding is null, the progress shown just above is never
                         // hidden.
                         it.root.postDelayed({
+                            localViewModel.location = homeViewModel.locatedCityData.value
                             localViewModel.getData_2()
                             hideProgress()
                         }, 2000)

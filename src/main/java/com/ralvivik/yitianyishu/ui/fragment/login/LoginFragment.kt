@@ -60,19 +60,21 @@ class LoginFragment : BaseFragment() {
         binding!!.viewmodel = loginViewModel
         binding!!.presenter = UserPresenter()
         binding!!.lifecycleOwner = this
+        // Observed once per fragment: observers added on each return would replay a pending
+        // bind-phone token and reopen the phone screen.
+        observe(loginViewModel)
 
         return binding!!.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Null here means onCreateView navigated up because the user is logged in, so no video or
-        // observers are set up.
+        // Null here means onCreateView navigated up because the user is logged in, so no video is
+        // set up.
         if (binding == null)
             return
 
         initVideo()
-        observe(loginViewModel)
     }
 
     override fun observe(viewModel: BaseViewModel) {

@@ -183,7 +183,7 @@ class MapFragment : BaseFragment() {
                                 // With no stored location, or a value that cannot be parsed, the
                                 // start coordinate falls back to 0.0.
                                 val myLatitude = mLocation?.mLatitude?.toDoubleSafe() ?: 0.0
-                                val myLongitude = mLocation?.mLatitude?.toDoubleSafe() ?: 0.0
+                                val myLongitude = mLocation?.mLongitude?.toDoubleSafe() ?: 0.0
                                 val lat = args.latitude.toDouble()
                                 val lng = args.longitude.toDouble()
                                 val name = args.name

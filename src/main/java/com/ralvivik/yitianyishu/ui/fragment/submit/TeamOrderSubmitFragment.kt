@@ -131,7 +131,6 @@ class TeamOrderSubmitFragment : BaseFragment("【套餐生成订单】") {
                         // Setting an empty string re-triggers this observer once more, which the
                         // blank check above ignores.
                         orderNoData.value = ""
-                        viewModel.selectedVoucherData.value = null
                         TalkingDataUtils.onEvent("(套餐生成订单)生成订单", args.args.name)
                         val action = TeamOrderSubmitFragmentDirections.actionTeamOrderSubmitFragmentToChoosePayFragment(
                             1.toString(),
@@ -141,6 +140,7 @@ class TeamOrderSubmitFragment : BaseFragment("【套餐生成订单】") {
                             realPayPriceData.value!!.toFloat()
 
                         )
+                        viewModel.selectedVoucherData.value = null
                         findNavController().navigateSafe(action)
                     }
                 }

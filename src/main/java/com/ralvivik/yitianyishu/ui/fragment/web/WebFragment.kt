@@ -47,7 +47,8 @@ class WebFragment: BaseFragment() {
         @JavascriptInterface
         fun checkLogin(msg: Any): String {//msg表示js调用时传递的参数
             val isLogin = PreferManager.getInstance().isLogin()
-            if ((msg == 1 || msg == "1") && !isLogin) {
+            // Bridge calls arrive on the WebView's JavaBridge thread; the UI work runs on the main thread
+            if ((msg == 1 || msg == "1") && !isLogin) binding.root.post {
                 showCenterToast(getStr(R.string.TipToLogin))
                 val action = WebFragmentDirections.actionGlobalNavigationLogin()
                 findNavController().navigateSafe(action)
@@ -70,12 +71,12 @@ class WebFragment: BaseFragment() {
         }
 
         @JavascriptInterface
-        fun back(msg: Any) {
+        fun back(msg: Any) { binding.root.post {
             if (msg == 1 || msg == "1")
                 findNavController().navigateUp()
             else
                 binding.dWebView.goBack()
-        }
+        } }
 
         @JavascriptInterface
         fun call(msg: Any) {
@@ -83,9 +84,9 @@ class WebFragment: BaseFragment() {
         }
 
         @JavascriptInterface
-        fun navigate(msg: Any) {
+        fun navigate(msg: Any) { binding.root.post {
             WebNavController.go(msg.toString())
-        }
+        } }
 
         @JavascriptInterface
         fun sendRequest(msg: Any,handler: CompletionHandler<String>) {
@@ -142,7 +143,7 @@ class WebFragment: BaseFragment() {
             }
         }
 
-        DWebView.setWebContentsDebuggingEnabled(Constant.isAppDebug())
+        DWebView.setWebContentsDebuggingEnabled(Constant.isAppDebug)
 
         // Inject local object into Javascript
         binding.dWebView.addJavascriptObject(jsApi, "yitianyishu")
