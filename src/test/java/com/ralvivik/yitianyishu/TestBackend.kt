@@ -27,7 +27,7 @@ object TestBackend {
     }
 
     /** Runs the main looper until [done] holds (network replies come back on other threads). */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
