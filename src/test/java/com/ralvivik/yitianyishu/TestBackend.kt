@@ -4,6 +4,7 @@ import android.os.Looper
 import com.ralvivik.yitianyishu.data.UserRepository
 import com.ralvivik.yitianyishu.data.local.preference.PreferManager
 import com.ralvivik.yitianyishu.data.network.UserService
+import com.ralvivik.yitianyishu.ui.util.ButtonUtils
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
@@ -15,7 +16,8 @@ object TestBackend {
         StubServer.start(0).also { System.setProperty("app.base_url", it.baseUrl()) }
     }
 
-    fun start(): StubServer = server
+    /** Also forgets the last tap, as a fresh process would: the splash ignores a repeat within 0.7 s. */
+    fun start(): StubServer = server.also { ButtonUtils.isFastDoubleClick(Int.MIN_VALUE) }
 
     /** Signs the demo account in through the app's own repository, as the login screen does. */
     fun signIn(tel: String = "13800000000") {

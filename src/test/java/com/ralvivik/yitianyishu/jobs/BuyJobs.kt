@@ -2,13 +2,13 @@ package com.ralvivik.yitianyishu.jobs
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.TestBackend
 import com.ralvivik.yitianyishu.data.UserRepository

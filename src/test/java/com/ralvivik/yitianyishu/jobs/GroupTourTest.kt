@@ -60,8 +60,7 @@ class GroupTourTest {
         TestBackend.waitFor { detail.viewmodel!!.teamDetailData.value != null }
         val team = detail.viewmodel!!.teamDetailData.value!!
         app.tap(detail.root, app.main.getString(R.string.YuanFromPurchase).format(team.min_price))
-        val sheet = DataBindingUtil.getBinding<DialogTeamOrderBinding>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rl_room_detail).parent as View)
-            ?: DataBindingUtil.findBinding<DialogTeamOrderBinding>(ShadowDialog.getLatestDialog().findViewById(R.id.rv_team_order))!!
+        val sheet = DataBindingUtil.findBinding<DialogTeamOrderBinding>(ShadowDialog.getLatestDialog().findViewById(R.id.rv_team_order))!!
         val pkg = team.packages[1]
         app.tap(app.row(sheet.rvTeamOrder, 1))
         app.tap(app.next(app.find(sheet.root, "1")))

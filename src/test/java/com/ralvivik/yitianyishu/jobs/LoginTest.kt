@@ -101,7 +101,7 @@ class LoginTest {
         // Backing out of the bind screen stays on the login screen; WeChat again asks for a phone again.
         main.onBackPressed()
         waitAt(main, R.id.navigation_login)
-        TestBackend.settle(500)
+        TestBackend.settle(800) // no reopen meanwhile; also past the button's 0.7 s repeat guard
         assertEquals(R.id.navigation_login, nav(main).currentDestination!!.id)
         binding<FragmentLoginBinding>(main).flLoginWechat.performClick()
         waitAt(main, R.id.phoneLoginFragment)

@@ -40,11 +40,11 @@ class RoomCouponTest {
         TestBackend.waitFor { app.current() is CouponListFragment }
         val list = DataBindingUtil.getBinding<CouponListFragmentBinding>(app.current()!!.requireView())!!
         TestBackend.waitFor { (list.rvCouponCity.adapter?.itemCount ?: 0) > 1 && (list.rvCoupon.adapter?.itemCount ?: 0) > 0 }
-        app.row(list.rvCouponCity, 1).performClick()
+        app.tap(app.row(list.rvCouponCity, 1))  // the city after 全部
         TestBackend.waitFor { list.viewmodel!!.citySelectedData.value!!.city_name == "大理" }
         TestBackend.waitFor { list.viewmodel!!.isloadingData.value == false }
         assertEquals(setOf("532900"), list.viewmodel!!.couponListData.value!!.list.map { it.city_code }.toSet())
-        app.row(list.rvCoupon, 0).performClick()
+        app.tap(app.row(list.rvCoupon, 0))
 
         TestBackend.waitFor { app.current() is CouponDetailFragment }
         val detail = DataBindingUtil.getBinding<CouponDetailFragmentBinding>(app.current()!!.requireView())!!

@@ -15,6 +15,7 @@ import com.ralvivik.yitianyishu.databinding.FragmentAccountBinding
 import com.ralvivik.yitianyishu.ui.fragment.MainActivity
 import com.ralvivik.yitianyishu.ui.fragment.SplashActivity
 import com.ralvivik.yitianyishu.ui.fragment.home.HomeFragment
+import com.ralvivik.yitianyishu.ui.util.ButtonUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -25,6 +26,8 @@ object SignInSteps {
     /** Splash → MainActivity, as the start command does; then the Account tab. */
     fun launchToAccount(): MainActivity {
         TestBackend.start()
+        // As in a fresh process, no earlier tap: the splash ignores a repeat of the last id-less tap within 0.7 s.
+        ButtonUtils.isFastDoubleClick(Int.MIN_VALUE)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: android.content.Intent? = null
         TestBackend.waitFor { next = shadowOf(splash).nextStartedActivity; next != null }

@@ -158,7 +158,6 @@ class MasterOrderSubmitFragment : BaseFragment("【民宿生成订单】") {
                 // return to this screen is blank and skipped by the check above, preventing a
                 // second navigation or duplicate analytics events.
                 orderNoData.value = ""
-                selectedVoucherData.value = null
                 TalkingDataUtils.onEvent("(民宿生成订单)生成订单", args.masterOrderArgs.name)
                 TalkingDataUtils.onOrderSubmit(args.masterOrderArgs.name)
                 // Only real-time bookings go straight to payment; all others wait for
@@ -183,6 +182,7 @@ class MasterOrderSubmitFragment : BaseFragment("【民宿生成订单】") {
                         )
                     )
                 }
+                selectedVoucherData.value = null
             })
 
             // 获取房间的价格
