@@ -33,7 +33,7 @@ public final class ImageUtils {
             Bitmap bitmap = decode(context, uri, options);
             if (bitmap == null) return uri;
             File dir = context.getDir("my_crop_cache_dir", Context.MODE_PRIVATE);
-            File out = new File(dir, "compress_" + System.currentTimeMillis() + ".jpg");
+            File out = File.createTempFile("compress_", ".jpg", dir);
             try (FileOutputStream fos = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             }

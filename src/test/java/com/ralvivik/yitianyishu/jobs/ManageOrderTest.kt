@@ -16,8 +16,11 @@ import com.ralvivik.yitianyishu.jobs.OrderJobSupport.launchMain
 import com.ralvivik.yitianyishu.jobs.OrderJobSupport.nav
 import com.ralvivik.yitianyishu.jobs.OrderJobSupport.repository
 import com.ralvivik.yitianyishu.jobs.OrderJobSupport.screen
+import com.ralvivik.yitianyishu.model.request.CouponCartItem
 import com.ralvivik.yitianyishu.model.request.MasterCartItem
 import com.ralvivik.yitianyishu.ui.fragment.MainActivity
+import com.ralvivik.yitianyishu.ui.fragment.order.ChoosePayFragmentArgs
+import com.ralvivik.yitianyishu.ui.fragment.order.CouponOrderDetailFragment
 import com.ralvivik.yitianyishu.ui.fragment.order.OrderDetailFragment
 import com.ralvivik.yitianyishu.ui.fragment.order.OrderListFragment
 import com.ralvivik.yitianyishu.ui.fragment.order.OrderListFragmentDirections
@@ -82,8 +85,11 @@ class ManageOrderTest {
         nav(main).navigate(R.id.action_global_orderListFragment)
         screen<OrderListFragment>(main)
         nav(main).navigate(OrderListFragmentDirections.actionOrderListFragmentToOrderDetailFragment(orderNo))
-        var root = screen<OrderDetailFragment>(main).requireView()
+        val detail = screen<OrderDetailFragment>(main)
+        var root = detail.requireView()
         TestBackend.waitFor { findText(root, "待支付") != null }
+        val countDown = detail.orderDetailViewModel.countDownData.value!!
+        assertTrue(countDown.isNotEmpty() && findText(root, countDown) != null)
 
         tap(root, "复制")
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -102,9 +108,25 @@ class ManageOrderTest {
     }
 
     @Test
+    fun anUnpaidCouponOrderGoesToPay() {
+        val tel = "13900000128"
+        TestBackend.signIn(tel)
+        val orderNo = runBlocking {
+            repository.createCouponOrder("M1005", "R10051", "王五", tel, 1, 199.0, listOf(CouponCartItem("C3", "单晚房券", "199", 1))).data.order_no
+        }
+        val main = launchMain()
+        nav(main).navigate(MobileNavigationDirections.actionGlobalCouponOrderDetailFragment(orderNo))
+        val root = screen<CouponOrderDetailFragment>(main).requireView()
+        tap(root, "去支付")
+        TestBackend.waitFor { nav(main).currentDestination!!.id == R.id.choosePayFragment }
+        val args = ChoosePayFragmentArgs.fromBundle(nav(main).currentBackStackEntry!!.arguments!!)
+        assertEquals("$orderNo 6 199.0 false", "${args.orderNo} ${args.orderType} ${args.price} ${args.backToOrder}")
+    }
+
+    @Test
     fun applyForAndWithdrawARefundOnAPaidOrder() {
         TestBackend.signIn()
-        val order = runBlocking { repository.getOrderList(25, false, 1, 20).data.list.single() }
+        val order = runBlocking { repository.getOrderList(25, false, 1, 20).data.list.last() }
         val main = launchMain()
         nav(main).navigate(MobileNavigationDirections.actionGlobalTeamOrderDetailFragment(order.order_no))
         val root = screen<TeamOrderDetailFragment>(main).requireView()
