@@ -9,13 +9,20 @@ import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import com.ralvivik.yitianyishu.MobileNavigationDirections
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.TestBackend
+import com.ralvivik.yitianyishu.databinding.MasterDetailFragmentBinding
+import com.ralvivik.yitianyishu.ui.adapter.MasterDetailAdapter
 import com.ralvivik.yitianyishu.ui.fragment.MainActivity
 import com.ralvivik.yitianyishu.ui.fragment.SplashActivity
+import com.ralvivik.yitianyishu.ui.fragment.date.DatePickViewModel
 import com.ralvivik.yitianyishu.ui.fragment.home.HomeFragment
+import com.ralvivik.yitianyishu.ui.util.InjectUtil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
 
 /** Splash → Home as the start command does; look-ups shared by the results, theme, detail and photo job tests. */
 class DetailSteps {
@@ -53,10 +60,18 @@ class DetailSteps {
         return nav.currentBackStackEntry!!.arguments?.get(key)?.toString()
     }
 
-    fun back() {
-        main.onBackPressedDispatcher.onBackPressed()
-        TestBackend.settle(300)
+    /** The stay dates, as the date screen sets them. */
+    fun dates() = ViewModelProvider(main, InjectUtil.getDatePickModelFactory()).get(DatePickViewModel::class.java).selectedDatesData
+
+    /** Opens [mno]'s detail for the night [day], as a result row does, once all its rows are laid out. */
+    fun openDetail(mno: String, day: LocalDate): MasterDetailFragmentBinding {
+        dates().value = day to day.plusDays(1)
+        val detail = open<MasterDetailFragmentBinding>(MobileNavigationDirections.actionGlobalMasterDetailFragment(mno), R.id.masterDetailFragment)
+        TestBackend.waitFor { (detail.rvRoom.adapter as MasterDetailAdapter).data.lastOrNull()?.type == 8 }
+        return detail
     }
+
+    fun back() = main.onBackPressedDispatcher.onBackPressed()
 
     companion object {
         /** Scrolls [list] to [position] and returns the row's view. */

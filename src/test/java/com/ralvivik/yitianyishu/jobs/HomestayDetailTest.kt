@@ -4,11 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import com.ralvivik.yitianyishu.MobileNavigationDirections
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.TestBackend
 import com.ralvivik.yitianyishu.data.UserRepository
+import com.ralvivik.yitianyishu.data.local.preference.PreferManager
 import com.ralvivik.yitianyishu.data.network.UserService
 import com.ralvivik.yitianyishu.databinding.ListItemDetailNearBinding
 import com.ralvivik.yitianyishu.databinding.ListItemDetailRoomBinding
@@ -16,15 +17,10 @@ import com.ralvivik.yitianyishu.databinding.ListItemDetailTitleBinding
 import com.ralvivik.yitianyishu.databinding.MasterDetailFragmentBinding
 import com.ralvivik.yitianyishu.jobs.DetailSteps.Companion.row
 import com.ralvivik.yitianyishu.jobs.DetailSteps.Companion.texts
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
-import com.ralvivik.yitianyishu.data.local.preference.PreferManager
 import com.ralvivik.yitianyishu.model.args.MasterOrderArgs
 import com.ralvivik.yitianyishu.model.args.MasterPictureArgs
 import com.ralvivik.yitianyishu.model.request.MasterCartItem
 import com.ralvivik.yitianyishu.ui.adapter.MasterDetailAdapter
-import com.ralvivik.yitianyishu.ui.fragment.date.DatePickViewModel
-import com.ralvivik.yitianyishu.ui.util.InjectUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,18 +42,6 @@ class HomestayDetailTest {
         TestBackend.start()
     }
 
-    private fun dates(app: DetailSteps) =
-        ViewModelProvider(app.main, InjectUtil.getDatePickModelFactory()).get(DatePickViewModel::class.java).selectedDatesData
-
-    /** Opens [mno]'s detail for the night [day], as a result row does, once its rows are laid out. */
-    private fun openDetail(app: DetailSteps, mno: String, day: LocalDate): MasterDetailFragmentBinding {
-        dates(app).value = day to day.plusDays(1)
-        app.nav.navigate(MobileNavigationDirections.actionGlobalMasterDetailFragment(mno))
-        val detail = app.binding<MasterDetailFragmentBinding>(R.id.masterDetailFragment)
-        TestBackend.waitFor { (detail.rvRoom.adapter as MasterDetailAdapter).data.lastOrNull()?.type == 8 }
-        return detail
-    }
-
     /** Another guest takes both 花园标准间 rooms of M1004 for the night [day]. */
     private fun gardenRoomsTaken(day: LocalDate) {
         TestBackend.signIn("13900000182")
@@ -76,7 +60,7 @@ class HomestayDetailTest {
         gardenRoomsTaken(day)
         TestBackend.signIn("13900000181")
         val app = DetailSteps()
-        val detail = openDetail(app, "M1004", day)
+        val detail = app.openDetail("M1004", day)
         assertEquals(listOf(0, 1, 2, 2, 3, 4, 7, 6, 8), (detail.rvRoom.adapter as MasterDetailAdapter).data.map { it.type })
         assertEquals(1, texts(row(detail.rvRoom, 0), "洱海边·海景民宿").size)
         val free = room(detail, 2)
@@ -102,6 +86,7 @@ class HomestayDetailTest {
         val wechat = detail.flRoot.findViewById<View>(R.id.tv_wechat)
         wechat.performClick()
         TestBackend.waitFor { detail.flRoot.findViewById<View>(R.id.tv_wechat) == null }
+        assertEquals(false, detail.viewmodel!!.errorData.value)
 
         texts(free.root, "立即预订").single().performClick()
         TestBackend.waitFor { app.nav.currentDestination!!.id == R.id.masterOrderSubmitFragment }
@@ -115,7 +100,7 @@ class HomestayDetailTest {
         gardenRoomsTaken(day)
         PreferManager.getInstance().clearUserInfo()
         val app = DetailSteps()
-        var detail = openDetail(app, "M1004", day)
+        var detail = app.openDetail("M1004", day)
         /** Taps [view], returns the arguments of the screen [dest] it opens, and comes back. */
         fun visit(view: View, dest: Int): android.os.Bundle? {
             view.performClick()
@@ -132,7 +117,7 @@ class HomestayDetailTest {
         // The date row opens the date screen; its new night reloads the rooms.
         row(detail.rvRoom, 1).performClick()
         TestBackend.waitFor { app.nav.currentDestination!!.id == R.id.datePickFragment }
-        dates(app).value = day.plusDays(1) to day.plusDays(2)
+        app.dates().value = day.plusDays(1) to day.plusDays(2)
         app.nav.navigateUp()
         detail = app.binding(R.id.masterDetailFragment)
         TestBackend.waitFor { texts(room(detail, 3).root, "立即预订").size == 1 }
@@ -143,7 +128,9 @@ class HomestayDetailTest {
         visit(detail.llBottom.getChildAt(0), R.id.navigation_login)
         assertEquals(likes, ((detail.llBottom.getChildAt(0) as ViewGroup).getChildAt(1) as TextView).text.toString())
         assertEquals(false, detail.viewmodel!!.isCollectedData.value)
-        assertEquals("M1004", visit(DataBindingUtil.getBinding<ListItemDetailTitleBinding>(row(detail.rvRoom, 0))!!.flMasterCoupon, R.id.couponDetailFragment)!!.get("mno"))
+        val couponTag = DataBindingUtil.getBinding<ListItemDetailTitleBinding>(row(detail.rvRoom, 0))!!.flMasterCoupon
+        assertEquals(View.VISIBLE, couponTag.visibility)
+        assertEquals("M1004", visit(couponTag, R.id.couponDetailFragment)!!.get("mno"))
         assertEquals("M1004", visit(texts(row(detail.rvRoom, 4), "查看全部").single().parent as View, R.id.myRatesFragment)!!.get("mno"))
         assertEquals("洱海边·海景民宿", visit(row(detail.rvRoom, 5), R.id.mapFragment)!!.get("name"))
         assertEquals("A02", visit(row(detail.rvRoom, 7), R.id.articleFragment)!!.get("articleId"))

@@ -26,11 +26,7 @@ class SearchResultsTest {
         TestBackend.start()
     }
 
-    private fun titles(list: RecyclerView, types: Set<Int> = setOf(0)): List<String> {
-        val adapter = list.adapter as SearchListAdapter
-        return adapter.data.indices.filter { adapter.data[it].type in types }
-            .map { row(list, it).findViewById<TextView>(R.id.tv_title).text.toString() }
-    }
+    private fun title(list: RecyclerView, position: Int) = row(list, position).findViewById<TextView>(R.id.tv_title).text.toString()
 
     /** Taps the filter bar's cell that shows [label]. */
     private fun tap(screen: SearchListFragmentBinding, label: String) =
@@ -43,7 +39,7 @@ class SearchResultsTest {
             SearchArgs(cityName = "丽江", cityId = "530700", sort = 1)), R.id.searchListFragment)
         val adapter = screen.recyclerview.adapter as SearchListAdapter
         TestBackend.waitFor { adapter.data.size == 20 }
-        assertEquals("束河·柳岸民居", row(screen.recyclerview, 0).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("束河·柳岸民居", title(screen.recyclerview, 0))
         row(screen.recyclerview, 19)
         TestBackend.waitFor { adapter.data.size == 22 }
         assertEquals(listOf("玉龙·云杉木屋", "雪山·暖阳居"), adapter.data.takeLast(2).map { it.viewModel.data!!.name })
@@ -63,8 +59,8 @@ class SearchResultsTest {
         TestBackend.waitFor { screen.flMask.findViewById<RecyclerView>(R.id.rv_view_area)?.adapter?.itemCount == 2 }
         row(screen.flMask.findViewById(R.id.rv_view_area), 1).performClick()
         TestBackend.waitFor { adapter.data.size == 5 }
-        assertEquals(listOf("雪山·暖阳居", "玉龙·云杉木屋", "雪山·星空营地", "玉龙·牧场木屋", "雪山下·木府小栈"), titles(screen.recyclerview))
-        assertEquals(1, texts(screen.root, "玉龙雪山").size)
+        assertEquals(listOf("雪山·暖阳居", "玉龙·云杉木屋", "雪山·星空营地", "玉龙·牧场木屋", "雪山下·木府小栈"), (0..4).map { title(screen.recyclerview, it) })
+        assertEquals(1, texts(screen.appbar, "玉龙雪山").size)
 
         row(screen.recyclerview, 1).performClick()
         assertEquals("M2011", app.arrivedAt(R.id.masterDetailFragment, "mno"))
@@ -79,13 +75,13 @@ class SearchResultsTest {
         // None in 杭州: the empty row, then the other cities' rows under their header.
         TestBackend.waitFor { adapter.data.size == 9 }
         assertEquals(listOf(1, 2) + List(7) { 3 }, adapter.data.map { it.type })
-        assertEquals("雪山观景楼", titles(screen.recyclerview, setOf(3)).first())
+        assertEquals("雪山观景楼", title(screen.recyclerview, 2))
         TestBackend.waitFor { screen.llSuggestDest.visibility == android.view.View.VISIBLE }
         assertEquals("云南 丽江", screen.tvSuggestDest.text.toString())
 
         screen.llSuggestDest.performClick()
         TestBackend.waitFor { adapter.data.size == 7 && adapter.data.all { it.type == 0 } }
-        assertEquals(listOf("丽江", "玉龙雪山"), listOf("丽江", "玉龙雪山").filter { texts(screen.appbar, it).size == 1 })
+        for (label in listOf("丽江", "玉龙雪山")) assertEquals(1, texts(screen.appbar, label).size)
         assertEquals(7, adapter.data.count { it.viewModel.data!!.poi == 206 })
 
         // City, search bar and dates open their pickers with the current args.

@@ -3,7 +3,6 @@ package com.ralvivik.yitianyishu.jobs
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.TestBackend
@@ -11,8 +10,6 @@ import com.ralvivik.yitianyishu.databinding.FragmentHomeBinding
 import com.ralvivik.yitianyishu.databinding.ListItemThemeBinding
 import com.ralvivik.yitianyishu.databinding.ThemeFragmentBinding
 import com.ralvivik.yitianyishu.jobs.DetailSteps.Companion.row
-import com.ralvivik.yitianyishu.ui.fragment.date.DatePickViewModel
-import com.ralvivik.yitianyishu.ui.util.InjectUtil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -59,8 +56,7 @@ class ThemeTest {
         TestBackend.waitFor { app.nav.currentDestination!!.id == R.id.datePickFragment }
         val friday = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }
             .first { it.dayOfWeek == DayOfWeek.FRIDAY && it.monthValue !in setOf(1, 5, 10) }
-        ViewModelProvider(app.main, InjectUtil.getDatePickModelFactory()).get(DatePickViewModel::class.java)
-            .selectedDatesData.value = Pair(friday, friday.plusDays(1))
+        app.dates().value = friday to friday.plusDays(1)
         app.nav.navigateUp()
         TestBackend.waitFor { app.nav.currentDestination!!.id == R.id.themeFragment && prices(theme.rvRoom) == listOf("600", "560") }
         assertEquals("${friday.monthValue}月${friday.dayOfMonth}日", theme.tvDateEnter.text.toString())
