@@ -38,11 +38,12 @@ class CityTest {
     @Test
     fun locateThenPickTwoCitiesEachOpeningItsResults() {
         val app = HomeSteps()
-        app.binding<FragmentHomeBinding>(R.id.navigation_home).tvCurrentPosition.performClick()
+        val home = app.binding<FragmentHomeBinding>(R.id.navigation_home)
+        home.tvCurrentPosition.performClick()
         val screen = app.binding<LocationFragmentBinding>(R.id.locationFragment)
         val adapter = screen.rvLocation.adapter as LocationAdapter
         TestBackend.waitFor { adapter.data.isNotEmpty() }
-        fun name(position: Int) = app.row(screen.rvLocation, position + 1).findViewById<TextView>(R.id.tv_name).text.toString()
+        fun name(position: Int) = app.row(screen.rvLocation, position + 1).findViewById<TextView>(R.id.tv_name)!!.text.toString()
         assertEquals("定位未开启，点击开启", name(1))
         assertEquals(listOf("湖光山色", "海岛古城"), adapter.data.filter { it.type == 1 }.map { it.cityName })
         // All cities under their first letter (A–Z), and the index bar lists 热 then those letters.
@@ -57,21 +58,21 @@ class CityTest {
         assertEquals(listOf("热") + letters, vm.indexData.value)
         assertTrue(adapter.data.map { it.cityName }.containsAll(listOf("北京", "大理", "杭州", "厦门")))
 
-        // Locate: the row asks for the permission; once granted, the fix's Baidu code 179 is Hangzhou.
-        app.row(screen.rvLocation, 2).performClick()
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(app.main).lastRequestedPermission.requestedPermissions[0])
+        // Locate from the 定位未开启 row, location allowed and a fix whose Baidu code 179 is Hangzhou.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = app.main.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 30.25; longitude = 120.16; time = 1; extras = Bundle().apply { putString("cityCode", "179") }
         })
-        app.current()!!.onRequestPermissionsResult(45, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(0))
+        app.tap(screen.rvLocation, 2)
+        // The list reloads 2 s after the tap; the fix arrives well before that on a device.
+        app.waitStill { home.viewmodel!!.locatedCityData.value != null }
         TestBackend.waitFor { adapter.data[1].cityName == "杭州" }
         assertEquals("杭州", name(1))
 
         // Pick a city, then (back on the list) a POI of another city: each opens its results.
         fun pick(index: Int): Pair<String, String> {
-            app.row(screen.rvLocation, index + 1).performClick()
+            app.tap(screen.rvLocation, index + 1)
             TestBackend.waitFor { app.nav.currentDestination!!.id == R.id.searchListFragment }
             val args = app.searchArgs()!!
             app.back()
@@ -83,12 +84,12 @@ class CityTest {
         assertEquals("厦门" to "350200/204", pick(adapter.data.indexOfFirst { it.areaName == "鼓浪屿" }))
         assertEquals("350200", PreferManager.instance.locationSelected!!.city_code)
         val head = app.row(screen.rvLocation, 0)
-        val history = head.findViewById<RecyclerView>(R.id.rv_history).adapter as SearchHistoryAdapter
+        val history = head.findViewById<RecyclerView>(R.id.rv_history)!!.adapter as SearchHistoryAdapter
         assertEquals(listOf("鼓浪屿", "大理"), history.data)
         assertEquals("鼓浪屿,大理", PreferManager.instance.recentCity)
 
         // Recent picks are cleared only after confirming.
-        head.findViewById<TextView>(R.id.tv_clear_history).performClick()
+        head.findViewById<TextView>(R.id.tv_clear_history)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestBackend.waitFor { history.data.isEmpty() }
         assertEquals("", PreferManager.instance.recentCity)

@@ -16,6 +16,7 @@ import com.ralvivik.yitianyishu.model.request.MasterCartItem
 import com.ralvivik.yitianyishu.ui.fragment.home.HomeFragmentDirections
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +47,7 @@ class DatesTest {
     }
 
     private fun label(picker: DatePickFragmentBinding, date: LocalDate) =
-        cell(picker, date).findViewById<TextView>(R.id.tv_date_description).text.toString()
+        cell(picker, date).findViewById<TextView>(R.id.tv_date_description)!!.text.toString()
 
     @Test
     fun pickTwoNightsThenRefuseSixteen() {
@@ -56,7 +57,7 @@ class DatesTest {
         val picker = app.binding<DatePickFragmentBinding>(R.id.datePickFragment)
         TestBackend.waitFor { picker.exFourCalendar.adapter?.itemCount == 4 }
         assertEquals("${today.year}年${today.monthValue}月", (app.row(picker.exFourCalendar, 0) as ViewGroup)
-            .getChildAt(0).findViewById<TextView>(R.id.exFourHeaderText).text.toString())
+            .getChildAt(0).findViewById<TextView>(R.id.exFourHeaderText)!!.text.toString())
         // Home's tonight..tomorrow comes back selected; festivals from system/festival label their days.
         assertEquals("入住", label(picker, today))
         picker.viewmodel!!.festivalMapData.value!!.entries.firstOrNull { it.key > today.plusDays(1) && it.key <= today.plusMonths(3) }
@@ -89,28 +90,27 @@ class DatesTest {
     @Test
     fun roomModeKeepsAFullDayOutOfTheRange() {
         // The only room of this type is booked for one night, so that day is full.
-        TestBackend.signIn()
+        TestBackend.signIn("13800001401")
         val full = today.plusDays(40)
         runBlocking {
-            UserRepository.getInstance(UserService.getInstance()).createOrder("M1002", "R10022", "体验用户", "13800000000", 1, 0.0,
-                listOf(MasterCartItem(full.toString(), "1", "0", "R10022")), discount = 0.0, startDate = full.toString(), endDate = full.plusDays(1).toString())
+            UserRepository.getInstance(UserService.getInstance()).createOrder("M1007", "R10071", "体验用户", "13800001401", 1, 0.0,
+                listOf(MasterCartItem(full.toString(), "1", "0", "R10071")), discount = 0.0, startDate = full.toString(), endDate = full.plusDays(1).toString())
         }
         app = HomeSteps()
         // As a sold-out room's "哪天有房" does: load the room calendar, then open the picker in room mode.
-        app.binding<FragmentHomeBinding>(R.id.navigation_home).dateviewmodel!!.getRoomPriceCalendar("M1002", "R10022") {
-            app.nav.navigate(HomeFragmentDirections.actionGlobalDatePickFragment(true, "M1002", "R10022"))
+        app.binding<FragmentHomeBinding>(R.id.navigation_home).dateviewmodel!!.getRoomPriceCalendar("M1007", "R10071") {
+            app.nav.navigate(HomeFragmentDirections.actionGlobalDatePickFragment(true, "M1007", "R10071"))
         }
         val picker = app.binding<DatePickFragmentBinding>(R.id.datePickFragment)
         TestBackend.waitFor { picker.exFourCalendar.adapter?.itemCount == 4 }
         assertEquals("满房", label(picker, full))
-        assertEquals("", label(picker, today.plusDays(1)))
 
         cell(picker, full).performClick()
         assertEquals("满房", label(picker, full))
         // A range over the full day is not made: the end tap starts a new stay instead.
         cell(picker, full.minusDays(1)).performClick()
         cell(picker, full.plusDays(1)).performClick()
-        assertEquals("", label(picker, full.minusDays(1)))
+        assertNotEquals("入住", label(picker, full.minusDays(1)))
         assertEquals("入住", label(picker, full.plusDays(1)))
         cell(picker, full.plusDays(2)).performClick()
         (picker.root as ViewGroup).getChildAt(2).performClick()

@@ -1,5 +1,6 @@
 package com.ralvivik.yitianyishu.jobs
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -56,8 +57,25 @@ class HomeSteps {
     /** Scrolls [list] to [position] and returns the row's view. */
     fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        TestBackend.waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        var row: View? = null
+        TestBackend.waitFor { row = list.findViewHolderForAdapterPosition(position)?.itemView; row != null }
+        return row!!
+    }
+
+    /** Taps the row at [position] once it is laid out (lists that reload keep replacing their rows). */
+    fun tap(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        TestBackend.waitFor { !list.hasPendingAdapterUpdates() && list.findViewHolderForAdapterPosition(position)?.itemView?.performClick() == true }
+    }
+
+    /** Waits for [done] running only the tasks already due, so timed ones (as a delayed reload) stay pending. */
+    fun waitStill(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     /** Text of the latest toast (plain or the app's centred layout). */

@@ -67,13 +67,14 @@ class HomeTest {
         open(home.ivCoupon, R.id.couponListFragment)
         open(home.ivTeam, R.id.teamListFragment)
         open(home.ivLimitTimeOrder, R.id.distributionListFragment)
+        banner.stopLoop() // the carousel held still under the finger
         val pages = (banner.getChildAt(0) as ViewPager2).getChildAt(0) as RecyclerView
         assertEquals("M1001", open(app.row(pages, (banner.getChildAt(0) as ViewPager2).currentItem), R.id.masterDetailFragment))
 
         // 低价承诺: a static page whose back button returns Home.
         home.ivPromise.performClick()
         TestBackend.waitFor { app.nav.currentDestination!!.id == R.id.promiseFragment && app.current()?.view != null }
-        app.current()!!.requireView().findViewById<View>(R.id.iv_return).performClick()
+        app.current()!!.requireView().findViewById<View>(R.id.iv_return)!!.performClick()
         TestBackend.waitFor { app.nav.currentDestination!!.id == R.id.navigation_home }
 
         // Back twice quits: the first only warns.
