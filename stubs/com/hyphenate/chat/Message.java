@@ -1,5 +1,5 @@
-// Stand-in for the Hyphenate kefu chat SDK (com.hyphenate.chat): one chat message. Here only the
-// user's own messages exist (no agent is on the other end), kept in memory by ChatManager.
+// Stand-in for the Hyphenate kefu chat SDK (com.hyphenate.chat): one chat message, sent by the user
+// or received through ChatManager.receiveMessage, kept in memory by ChatManager.
 package com.hyphenate.chat;
 
 public class Message {
@@ -14,7 +14,7 @@ public class Message {
     int error = -1;
     private final long time = System.currentTimeMillis();
 
-    private Message(Type type, Direct direct, MessageBody body, String to) {
+    Message(Type type, Direct direct, MessageBody body, String to) {
         this.type = type;
         this.direct = direct;
         this.body = body;

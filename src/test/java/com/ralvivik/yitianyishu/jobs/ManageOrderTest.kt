@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvivik.yitianyishu.MobileNavigationDirections
 import com.ralvivik.yitianyishu.R
@@ -56,6 +57,13 @@ class ManageOrderTest {
         findText(root, text)!!.performClick()
     }
 
+    /** The amount row reads its label once, beside the order's price. */
+    private fun assertAmount(root: View, orderNo: String) {
+        TestBackend.waitFor { findText(root, "订单金额") != null }
+        val row = findText(root, "订单金额")!!.parent as ViewGroup
+        assertEquals(listOf("订单金额", "¥${serverOrder(orderNo).total_price}"), (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() })
+    }
+
     /** The bottom panel the screen laid over the content. */
     private fun <T : ViewGroup> panel(main: MainActivity, type: Class<T>): T {
         TestBackend.waitFor { findView(content(main), type) != null }
@@ -90,6 +98,7 @@ class ManageOrderTest {
         TestBackend.waitFor { findText(root, "待支付") != null }
         val countDown = detail.orderDetailViewModel.countDownData.value!!
         assertTrue(countDown.isNotEmpty() && findText(root, countDown) != null)
+        assertAmount(root, orderNo)
 
         tap(root, "复制")
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -117,6 +126,7 @@ class ManageOrderTest {
         val main = launchMain()
         nav(main).navigate(MobileNavigationDirections.actionGlobalCouponOrderDetailFragment(orderNo))
         val root = screen<CouponOrderDetailFragment>(main).requireView()
+        assertAmount(root, orderNo)
         tap(root, "去支付")
         TestBackend.waitFor { nav(main).currentDestination!!.id == R.id.choosePayFragment }
         val args = ChoosePayFragmentArgs.fromBundle(nav(main).currentBackStackEntry!!.arguments!!)
@@ -130,6 +140,7 @@ class ManageOrderTest {
         val main = launchMain()
         nav(main).navigate(MobileNavigationDirections.actionGlobalTeamOrderDetailFragment(order.order_no))
         val root = screen<TeamOrderDetailFragment>(main).requireView()
+        assertAmount(root, order.order_no)
 
         tap(root, "去预约")
         panel(main, ServiceView::class.java).findViewById<View>(R.id.tv_cancel).performClick()

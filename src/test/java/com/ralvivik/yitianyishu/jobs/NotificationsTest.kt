@@ -41,7 +41,8 @@ class NotificationsTest {
         return list
     }
 
-    private fun title(row: View) = row.findViewById<TextView>(R.id.tv_title).text.toString()
+    /** The row's title, which the user can read: the text column gets its width beside the picture. */
+    private fun title(row: View) = row.findViewById<TextView>(R.id.tv_title).also { assertTrue(it.width > 0) }.text.toString()
 
     /** Titles of the rows, and whether each shows its unread dot. */
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { i ->

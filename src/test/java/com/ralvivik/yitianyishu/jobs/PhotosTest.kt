@@ -3,6 +3,7 @@ package com.ralvivik.yitianyishu.jobs
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -49,6 +50,7 @@ class PhotosTest {
         val banner = detail.vpBanner.getChildAt(0) as ViewPager2
         row(banner.getChildAt(0) as RecyclerView, banner.currentItem).performClick()
         val photos = app.binding<MasterPictureFragmentBinding>(R.id.masterPictureFragment)
+        assertEquals("相册", photos.toolbar.first<TextView>()!!.text.toString())
 
         // Tabs per group; the room tab scrolls the grid down to the room photos (the last four).
         assertEquals(listOf("外景", "公共区域", "房间"), (0 until photos.tlDetail.tabCount).map { photos.tlDetail.getTabAt(it)!!.text.toString() })

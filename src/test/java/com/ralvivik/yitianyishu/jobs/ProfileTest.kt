@@ -60,7 +60,7 @@ class ProfileTest {
         return main
     }
 
-    /** Row [i] of the profile screen (1 avatar, 2 nick, 3 gender, 4 contact, 6 WeChat). */
+    /** Row [i] of the profile screen (1 avatar, 2 nick, 3 gender, 4 contact, 5 phone, 7 WeChat). */
     private fun row(main: MainActivity, i: Int) = (current(main)!!.requireView() as ViewGroup).getChildAt(i) as ViewGroup
 
     private fun rowText(main: MainActivity, i: Int) = (row(main, i).getChildAt(1) as TextView).text.toString()
@@ -78,6 +78,7 @@ class ProfileTest {
     fun nickAndGenderChangesReachTheServer() {
         val main = openUserInfo("13911110031")
         assertEquals("用户0031", rowText(main, 2))
+        assertEquals("手机号 139****0031", "${(row(main, 5).getChildAt(0) as TextView).text} ${rowText(main, 5)}")
 
         row(main, 2).performClick()
         waitAt(main, R.id.alterNickFragment)
@@ -97,6 +98,11 @@ class ProfileTest {
         choose("女")
         TestBackend.waitFor { rowText(main, 3) == "女" }
         assertEquals("2", serverUser().sex)
+
+        // The same choice again sends nothing and leaves the screen uncovered.
+        row(main, 3).performClick()
+        choose("女")
+        TestBackend.waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } }
     }
 
     /** The save button takes a name, an 11-digit phone and a change; each tap is its own test (2 s repeat guard). */
@@ -116,7 +122,7 @@ class ProfileTest {
         idle()
         contact.tvConfirm.performClick()
         waitAt(main, R.id.userInfoFragment)
-        assertEquals("张三", ((row(main, 4).getChildAt(1) as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals("张三", rowText(main, 4))
         serverUser().contact.let { assertEquals("张三" to "13922220034", it.name to it.tel) }
 
         row(main, 4).performClick()
@@ -150,7 +156,7 @@ class ProfileTest {
     @Test
     fun weChatIsBoundThenUnboundAfterConfirm() {
         val main = openUserInfo("13911110033")
-        val wechat = row(main, 6)
+        val wechat = row(main, 7)
         assertTrue(wechat.getChildAt(2).shown())
         UMShareAPI.setTestAccount(SHARE_MEDIA.WEIXIN, mapOf("openid" to "wx-profile-33", "access_token" to "t"))
         wechat.getChildAt(2).performClick()

@@ -12,9 +12,10 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import com.jeremyliao.liveeventbus.LiveEventBus
+import com.hyphenate.chat.ChatClient
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.TestBackend
+import com.ralvivik.yitianyishu.config.PConstant
 import com.ralvivik.yitianyishu.data.local.preference.PreferManager
 import com.ralvivik.yitianyishu.databinding.ActivityMainBinding
 import com.ralvivik.yitianyishu.ui.fragment.MainActivity
@@ -93,12 +94,15 @@ class ServiceChatTest {
         chat.requireView().withText("←").single().performClick()
         TestBackend.waitFor { WebJobSteps.current(main) is NotificationsFragment && WebJobSteps.current(main)!!.view != null }
         assertEquals(1, WebJobSteps.current(main)!!.requireView().withText("想订一间湖景房").size)
-        LiveEventBus.get().with("im_message", String::class.java).post("您好，在的")
+        ChatClient.getInstance().chatManager().receiveMessage(PConstant.IM_SERVICE_NO, "您好，在的")
         val badge = (bar.getChildAt(1) as ViewGroup).getChildAt(1) as TextView
         TestBackend.waitFor { badge.text == "1" && badge.visibility == View.VISIBLE }
+        val online = WebJobSteps.current(main)!!.requireView().findViewById<TextView>(R.id.tv_online).parent as ViewGroup
+        assertEquals(1, (online.parent as View).withText("您好，在的").size)
+        assertEquals("刚刚", (online.getChildAt(1) as TextView).text.toString())
         tabRow(R.id.tv_online).performClick()
         chat = chat()
-        assertEquals(listOf("你好", "想订一间湖景房"), rows(chat).takeLast(2))
+        assertEquals(listOf("你好", "想订一间湖景房", "您好，在的"), rows(chat).takeLast(3))
         assertEquals("", badge.text.toString())
 
         // Attaching a location: the map screen's answer is sent and shown as a location row.

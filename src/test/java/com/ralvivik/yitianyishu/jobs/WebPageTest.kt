@@ -1,5 +1,6 @@
 package com.ralvivik.yitianyishu.jobs
 
+import android.view.View
 import android.widget.TextView
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.TestBackend
@@ -107,5 +108,10 @@ class WebPageTest {
         assertFalse(WebNavController.go(url))
         WebNavController.goSafe(url)
         TestBackend.waitFor { nav.currentDestination!!.id == R.id.webFragment }
+        // A full-screen link opens the page without its title bar; the package-list link opens the native list.
+        assertTrue(WebNavController.go("yitianyishu://web?url=$url&is_fullscreen=1"))
+        TestBackend.waitFor { (WebJobSteps.current(main) as? WebFragment)?.view?.findViewById<View>(R.id.toolbar)?.visibility == View.GONE }
+        assertTrue(WebNavController.go(TestBackend.server.baseUrl() + "minsu/super_list.html"))
+        TestBackend.waitFor { nav.currentDestination!!.id == R.id.teamListFragment }
     }
 }

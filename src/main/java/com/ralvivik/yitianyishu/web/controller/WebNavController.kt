@@ -207,7 +207,7 @@ object WebNavController {
             val bundle = Bundle()
             bundle.putString(URL, it)
             params[TITLE]?.let {t-> bundle.putString(TITLE, t) }
-            params[IS_FULL_SCREEN]?.let { s -> bundle.putString("fullScreen", s) }
+            params[IS_FULL_SCREEN]?.let { s -> bundle.putBoolean("fullScreen", s == "1" || s == "true") }
             navController?.navigate(R.id.webFragment, bundle)
         }
     }
@@ -297,7 +297,7 @@ object WebNavController {
                 target = TICKET
                 uu.getQueryParameter("mno")?.let { params[ID] = it }
             }
-            "/minsu/super_list.html.html" -> target = PACKAGE_LIST
+            "/minsu/super_list.html" -> target = PACKAGE_LIST
             "/distribution/index.html" -> target = ON_SALE_BNB_LIST
             "/minsu/orderlist.html" -> target = ORDER_LIST
             "/minsu/exchangeCoupon.html" -> target = COUPON_EXCHANGE

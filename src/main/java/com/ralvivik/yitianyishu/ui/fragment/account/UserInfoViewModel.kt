@@ -49,9 +49,11 @@ class UserInfoViewModel(val userRepository: UserRepository) : BaseViewModel() {
 
     fun alterGender(sex: Int) {
         // Skips the request when the stored sex string already equals the requested code, e.g. "1"
-        // and 1.
-        if (infoData.value?.sex == sex.toString())
+        // and 1; the unchanged info is emitted again, so the screen hides its progress.
+        if (infoData.value?.sex == sex.toString()) {
+            infoData.value = infoData.value
             return
+        }
         launch {
             val data = userRepository.alterUserInfo(
                 sex = sex.toString()
