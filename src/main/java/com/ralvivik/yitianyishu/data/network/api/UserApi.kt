@@ -280,7 +280,7 @@ interface UserApi {
     /**
      * 获取是否已经被收藏
      */
-    @GET(QINIU_TOKEN_ROUTER)
+    @GET(COLLECT_MASTER)
     fun toGetCollectStatus(@QueryMap map: Map<String, String>): Call<ApiResponse<Any>>
 
     /**
