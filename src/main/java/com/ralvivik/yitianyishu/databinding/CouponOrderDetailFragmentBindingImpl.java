@@ -705,9 +705,9 @@ public class CouponOrderDetailFragmentBindingImpl extends CouponOrderDetailFragm
                                 dirtyFlags |= 0x8000000L;
                         }
 
-                        // This takes the first cart entry's name for view 21. A null cart list
-                        // gives a null name.
-                        com.ralvivik.yitianyishu.model.Cart viewmodelOrderDetailDataGetCartGet0 = (viewmodelOrderDetailDataGetCart != null) ? viewmodelOrderDetailDataGetCart.get(0) : null;
+                        // This takes the first cart entry's name for view 21. A null or empty
+                        // cart list gives a null name.
+                        com.ralvivik.yitianyishu.model.Cart viewmodelOrderDetailDataGetCartGet0 = (viewmodelOrderDetailDataGetCart != null && !viewmodelOrderDetailDataGetCart.isEmpty()) ? viewmodelOrderDetailDataGetCart.get(0) : null;
                         // Only an actual empty string counts. A null start date yields false here,
                         // so view 19 stays visible for it.
                         orderStartDateIsEmpty = (orderStartDate != null) ? orderStartDate.isEmpty() : false;
