@@ -638,7 +638,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             }
 
                 // number of nights between the selected dates
-                dateviewmodelNightLong = org.threeten.bp.temporal.ChronoUnit.DAYS.between(dateviewmodelSelectedDatesDataGetValueFirst, dateviewmodelSelectedDatesDataGetValueSecond);
+                if (dateviewmodelSelectedDatesDataGetValueFirst != null && dateviewmodelSelectedDatesDataGetValueSecond != null) {
+                    dateviewmodelNightLong = org.threeten.bp.temporal.ChronoUnit.DAYS.between(dateviewmodelSelectedDatesDataGetValueFirst, dateviewmodelSelectedDatesDataGetValueSecond);
+                }
 
                 // read String.format(dateviewmodel.selectedDatesData.getValue().second.monthValue, dateviewmodel.selectedDatesData.getValue().second.dayOfMonth)
                 dateLeaveText = String.format(tvDateLeave.getResources().getString(R.string.MonthDay), dateviewmodelSelectedDatesDataGetValueSecondMonthValue, dateviewmodelSelectedDatesDataGetValueSecondDayOfMonth);
