@@ -24,13 +24,13 @@ data class LocationCityModel(
             city_code = it
             baidu_code = it
         }
-        city_name = location.city
-        province = location.province
+        city_name = location.city ?: ""
+        province = location.province ?: ""
         mLatitude = location.latitude.toString()
         mLongitude = location.longitude.toString()
         // provinceZh holds the pinyin of the province, joined with no separator and lowercased, so
         // it is not Chinese text despite its name.
-        provinceZh = Pinyin.toPinyin(location.province, "").toLowerCase()
-        city_en = Pinyin.toPinyin(location.city, "").toLowerCase()
+        provinceZh = Pinyin.toPinyin(province, "").toLowerCase()
+        city_en = Pinyin.toPinyin(city_name, "").toLowerCase()
     }
 }
