@@ -16,14 +16,19 @@ import com.ralvivik.yitianyishu.model.DisPackage
 class DistributionPackgeAdapter(data: List<DisPackage>,val selected: MutableLiveData<DisPackage>)
     :BaseQuickAdapter<DisPackage,BaseViewHolder>
     (R.layout.list_item_ditribution_package,data) {
+    private val rowObservers = HashMap<BaseViewHolder, Observer<DisPackage>>()
+
     override fun convert(helper: BaseViewHolder, item: DisPackage) {
         helper.setText(R.id.tv_content,item.name)
         helper.setText(R.id.tv_left,"剩余${item.stock}/${item.total_count}")
         setStyle(helper, item)
         // Restyle the item whenever the selection changes
-        selected.observe(mContext as LifecycleOwner, Observer {
+        rowObservers[helper]?.let { selected.removeObserver(it) }
+        val observer = Observer<DisPackage> {
             setStyle(helper, item)
-        })
+        }
+        rowObservers[helper] = observer
+        selected.observe(mContext as LifecycleOwner, observer)
 
     }
 
