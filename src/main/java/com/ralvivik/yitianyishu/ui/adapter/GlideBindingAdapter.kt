@@ -47,10 +47,12 @@ import com.ralvivik.yitianyishu.util.SizeUtils
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
- * Single animator shared by every view bound with isHideAnimY; it is non-null only while a hide
- * animation runs.
+ * Most recently started hide animator for views bound with isHideAnimY; it is non-null only while
+ * that hide animation runs.
  */
 var objectAnimator: ObjectAnimator? = null
+
+private val hideAnimators = mutableMapOf<View, ObjectAnimator>()
 
 
 @BindingAdapter("imageFromUrl", "holderType")
@@ -372,8 +374,9 @@ fun bindIsGoneAnimY(view: View, isGone: Boolean) {
 @BindingAdapter("isHideAnimY")
 fun bindIsHideAnimY(view: View, isGone: Boolean) {
     if (!isGone) {
-        // Already visible means no slide-in is replayed; a running hide is not cancelled here, and
-        // its end listener will still set INVISIBLE.
+        // A running hide on this view is cancelled first; its end listener sets INVISIBLE, so the
+        // slide-in below is replayed. Already visible otherwise means no slide-in is replayed.
+        hideAnimators[view]?.cancel()
         if (view.visibility == View.VISIBLE) {
             return
         }
@@ -383,9 +386,8 @@ fun bindIsHideAnimY(view: View, isGone: Boolean) {
         ObjectAnimator.ofFloat(view, "translationY", -view.height.toFloat(), 0F).start()
     } else {
         if (view.visibility != View.INVISIBLE) {
-            // The shared top-level animator blocks a second hide from starting while one is
-            // running, across all views bound with this attribute, not only this one.
-            if (objectAnimator == null) {
+            // A second hide for this view does not start while one is running on it.
+            if (hideAnimators[view] == null) {
                 objectAnimator =
                     ObjectAnimator.ofFloat(view, "translationY", 0F, -view.height.toFloat())
                         .apply {
@@ -394,12 +396,14 @@ fun bindIsHideAnimY(view: View, isGone: Boolean) {
                                     super.onAnimationEnd(animation)
                                     // Cleared before the visibility change so the next hide
                                     // request can start a fresh animator.
-                                    objectAnimator = null
+                                    if (objectAnimator === animation) objectAnimator = null
+                                    hideAnimators.remove(view)
                                     view.visibility = View.INVISIBLE
                                 }
 
                             })
                         }
+                objectAnimator?.let { hideAnimators[view] = it }
                 objectAnimator?.start()
             }
         }
