@@ -43,6 +43,9 @@ class IndexBannerAdapter(val activity: BaseActivity, val carouselModelData: Muta
 
     override fun isViewFromObject(view: View, `object`: Any) = view == `object`
 
+    override fun getItemPosition(`object`: Any) =
+            bindingList.indexOfFirst { it.root == `object` }.takeIf { it >= 0 } ?: PagerAdapter.POSITION_NONE
+
     /**
      * Count follows the LiveData value, not bindingList, so both must be refreshed together before
      * notifyDataSetChanged.
