@@ -68,9 +68,11 @@ class MasterDetailAdapter(private val fragment: MasterDetailFragment, data: List
         when (item.type) {
             0 -> {
                 val vm = item.viewModel as TitleViewModel
-                // Adds a new decoration on every bind, so a recycled row collects several; only
+                // Replaces the decoration from any earlier bind, so a recycled row keeps one; only
                 // the last tag gets a right margin of 52.
-                binding.root.findViewById<RecyclerView>(R.id.rv_tags).addItemDecoration(object : Y_DividerItemDecoration(fragment.requireContext()) {
+                val rvTags = binding.root.findViewById<RecyclerView>(R.id.rv_tags)
+                while (rvTags.itemDecorationCount > 0) rvTags.removeItemDecorationAt(0)
+                rvTags.addItemDecoration(object : Y_DividerItemDecoration(fragment.requireContext()) {
                     override fun getDivider(itemPosition: Int): Y_Divider {
                         // If features is empty the last index is -1, so no tag matches and none
                         // gets a margin.
