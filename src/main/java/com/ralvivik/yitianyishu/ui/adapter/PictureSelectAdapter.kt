@@ -83,7 +83,6 @@ class PictureSelectAdapter(val limit: Int,
         return list
     }
 
-    // Assumes the camera tile is present. With limit 3 and 3 pictures there is no tile, so this
-    // reports 2.
-    fun getSize() = if (currentList.size != 0) currentList.size - 1 else 0
+    // Counts real pictures only, since getCurrentList already leaves out the camera tile.
+    fun getSize() = currentList.size
 }
