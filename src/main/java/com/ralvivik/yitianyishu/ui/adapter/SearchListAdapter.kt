@@ -63,8 +63,8 @@ class SearchListAdapter(
                 // Variable ids 3 and 5 are generated BR ids; they must match the variables
                 // declared in the result layout.
                 binding.setVariable(3, item.viewModel)
-                // Without data there is nothing to open, so convert returns early and skips
-                // executePendingBindings.
+                // Without data there is nothing to open, so the row's listener is cleared and
+                // convert returns early, skipping executePendingBindings.
                 item.viewModel.data?.let {
                     binding.setVariable(5,  object: View.OnClickListener {
                         override fun onClick(view: View?) {
@@ -135,7 +135,10 @@ class SearchListAdapter(
                         }
 
                     })
-                } ?: return
+                } ?: run {
+                    binding.setVariable(5, null)
+                    return
+                }
 
             }
             SearchListItem.TYPE_OTHER_TITLE -> {
