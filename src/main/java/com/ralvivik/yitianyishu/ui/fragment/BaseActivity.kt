@@ -18,11 +18,14 @@ import com.umeng.message.PushAgent
 abstract class BaseActivity : AppCompatActivity() {
     private var dialog: AlertDialog? = null
     /**
-     * This two-argument onCreate is only invoked for activities declared persistable, so the push
-     * start call may not run otherwise.
+     * This two-argument onCreate is only invoked for activities declared persistable; the push
+     * start call lives in the one-argument onCreate, which runs for every activity.
      */
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val mPushAgent: PushAgent = PushAgent.getInstance(this)
         mPushAgent.onAppStart()
     }
