@@ -172,9 +172,10 @@ open class BaseViewModel : ViewModel() {
                 centerToastStringData.value = "上传图片失败"
                 LogTools.error(e.message.toString())
             } catch (e: LocateException) {
-                // LocateException is rethrown instead of being shown, so it escapes the coroutine,
-                // although the finally block still runs first.
-                throw e
+                // LocateException is shown as a centered toast and marks the request as failed.
+                errorData.value = true
+                centerToastStringData.value = e.message
+                e.printStackTrace()
             } catch (e: ClassCastException) {
                 e.printStackTrace()
             } catch (e: UnknownHostException) {
