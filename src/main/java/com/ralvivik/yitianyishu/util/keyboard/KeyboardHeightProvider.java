@@ -57,6 +57,12 @@ public class KeyboardHeightProvider extends PopupWindow {
         }
     }
 
+    /** Stops reporting and removes the popup from the window. */
+    public void close() {
+        observer = null;
+        dismiss();
+    }
+
     public void setKeyboardHeightObserver(KeyboardHeightObserver observer) {
         this.observer = observer;
     }

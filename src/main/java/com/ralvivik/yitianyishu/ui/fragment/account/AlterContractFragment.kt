@@ -127,4 +127,10 @@ class AlterContractFragment :BaseFragment(),KeyboardHeightObserver{
         super.onPause()
         keyboardHeightProvider?.setKeyboardHeightObserver(null)
     }
+
+    override fun onDestroyView() {
+        keyboardHeightProvider?.close()
+        keyboardHeightProvider = null
+        super.onDestroyView()
+    }
 }
