@@ -131,4 +131,10 @@ class AlterNickFragment : BaseFragment(), KeyboardHeightObserver {
         super.onPause()
         keyboardHeightProvider?.setKeyboardHeightObserver(null)
     }
+
+    override fun onDestroyView() {
+        keyboardHeightProvider?.close()
+        keyboardHeightProvider = null
+        super.onDestroyView()
+    }
 }
