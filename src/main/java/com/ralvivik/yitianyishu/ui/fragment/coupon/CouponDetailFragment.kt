@@ -368,10 +368,13 @@ class CouponDetailFragment : BaseFragment("【房券详情】"),
 
                 showProgress(null, true)
 
-                // The callback returns early on an empty order number, leaving the progress
-                // indicator shown and the order dialog open.
+                // The callback returns early on an empty order number, hiding the progress
+                // indicator and leaving the order dialog open.
                 couponDetailViewModel.createOrder { order_no, payment_price ->
-                    if (order_no.isEmpty()) return@createOrder
+                    if (order_no.isEmpty()) {
+                        hideProgress()
+                        return@createOrder
+                    }
 
                     val orderName = couponDetailViewModel.couponDetailData.value?.name ?: ""
                     TalkingDataUtils.onEvent("(房券详情)生成订单", orderName)
