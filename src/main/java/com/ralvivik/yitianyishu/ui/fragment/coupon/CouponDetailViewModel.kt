@@ -38,7 +38,7 @@ class CouponDetailViewModel(
     }
     val canPlus = DoubleTrigger(couponItemCategoryData, couponItemSelectedQuantityData).switchMap {
         // 最大数量
-        val couponQuantity: Int = it.first?.coupon_quantity?.toInt() ?: 0
+        val couponQuantity: Int = it.first?.coupon_quantity?.toIntOrNull() ?: 0
         // 已选数量
         val selectedQuantity: Int = it.second!!
         // With no category selected the maximum is 0, so plus stays disabled.
@@ -101,11 +101,12 @@ class CouponDetailViewModel(
         couponDetailData.value?.let {
             couponItemData.value = it.coupons[position]
             couponItemData.value?.let { couponItem ->
+                couponItemCategoryData.value = null
                 for (category in couponItem.categories) {
-                    // Picks the first category whose coupon_quantity is digits-only and above
-                    // zero, so toInt() is only reached for digit strings. If no category
-                    // qualifies, the previously selected category stays in couponItemCategoryData.
-                    if (TextUtils.isDigitsOnly(category.coupon_quantity) && category.coupon_quantity.toInt() > 0) {
+                    // Picks the first category whose coupon_quantity is non-empty, digits-only and
+                    // above zero, so toInt() is only reached for non-empty digit strings. If no
+                    // category qualifies, couponItemCategoryData is left empty.
+                    if (category.coupon_quantity.isNotEmpty() && TextUtils.isDigitsOnly(category.coupon_quantity) && category.coupon_quantity.toInt() > 0) {
                         couponItemCategoryData.value = category
                         break
                     }
@@ -122,10 +123,10 @@ class CouponDetailViewModel(
 
     fun createOrder(callBack: (orderId: String, totalPrice: Double) -> Unit) {
         // If any required value is missing, this returns without ever invoking callBack, so the
-        // caller gets no result at all.
+        // caller gets no result at all; a missing category reports an empty order id instead.
         val couponDetail = couponDetailData.value ?: return
         val couponItem = couponItemData.value ?: return
-        val couponItemCategory = couponItemCategoryData.value ?: return
+        val couponItemCategory = couponItemCategoryData.value ?: return callBack("", 0.0)
         val customName = defaultContractData.value ?: return
         val customPhone = defaultContactPhoneData.value ?: return
         val selectedQuantity = couponItemSelectedQuantityData.value ?: return
