@@ -118,6 +118,7 @@ class CouponListFragment : BaseFragment("【房券列表】") {
                     // The old city's coupons are cleared before fetching page 1 for the new city,
                     // so the two lists are never mixed.
                     adapter?.data?.clear()
+                    adapter?.notifyDataSetChanged()
                     getCouponList(it.city_code, 1)
                 })
 
