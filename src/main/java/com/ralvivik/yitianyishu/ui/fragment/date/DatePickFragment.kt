@@ -90,7 +90,9 @@ class DatePickFragment : BaseFragment("【美宿日期选择】") {
             // touched.
             datePickViewModel.getFestival {
                 activity?.runOnUiThread {
-                    initCalendar()
+                    if (this@DatePickFragment.view != null) {
+                        initCalendar()
+                    }
                 }
             }
         }
