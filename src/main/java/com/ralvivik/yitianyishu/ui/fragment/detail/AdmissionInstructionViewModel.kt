@@ -13,9 +13,9 @@ class AdmissionInstructionViewModel(val info : String) : ViewModel() {
             newInfo = newInfo.replace("{{", "")
             newInfo = newInfo.replace("}}", "")
             newInfo = newInfo.replace("\n", "<br />")
-            // Greedy match: with several backtick pairs on one line, everything from the first to
-            // the last backtick becomes one highlighted span.
-            newInfo = Regex("""(`)(.*)(`)""").replace(newInfo, "<font color='#FFB241'>$2</font>")
+            // Lazy match: with several backtick pairs on one line, each pair becomes its own
+            // highlighted span.
+            newInfo = Regex("""(`)(.*?)(`)""").replace(newInfo, "<font color='#FFB241'>$2</font>")
             return newInfo
         }
 }
