@@ -11,6 +11,7 @@ import com.ralvivik.yitianyishu.model.DistributionDetailModel
 import com.ralvivik.yitianyishu.ui.extension.DoubleTrigger
 import com.ralvivik.yitianyishu.ui.extension.postValueIfChange
 import com.ralvivik.yitianyishu.ui.fragment.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.threeten.bp.Duration
@@ -100,8 +101,11 @@ class DistributionDetailViewModel(val normalRepository: NormalRepository) : Base
         })
     }
 
+    private var countDownJob: Job? = null
+
     private fun countDown(){
-        viewModelScope.launch {
+        countDownJob?.cancel()
+        countDownJob = viewModelScope.launch {
             while (true){
                 // Example: 90061 seconds gives 1 day, 1 hour, 1 minute.
                 val duration = Duration.ofSeconds(timeLeftData.value!!)
