@@ -52,6 +52,7 @@ class LocationFragment : BaseFragment("【切换城市】") {
 
     private var binding: LocationFragmentBinding? = null
     private var headBinding: ListHeadLocationHistoryBinding? = null
+    private var currentDivider: Y_DividerItemDecoration? = null
 
     private val localViewModel: LocationViewModel by viewModels { InjectUtil.getLocationModelFactory() }
     private val homeViewModel: HomeViewModel by activityViewModels { InjectUtil.getHomeModelFactory() }
@@ -299,9 +300,13 @@ class LocationFragment : BaseFragment("【切换城市】") {
                             } ?: Y_DividerBuilder()).create()
                         }
                     }
-                    // A new decoration is added on every data emission without removing the
-                    // previous one, so dividers accumulate across updates.
-                    binding?.rvLocation?.addItemDecoration(locationDivider)
+                    // A new decoration is added on every data emission and replaces the
+                    // previous one, so dividers do not accumulate across updates.
+                    binding?.rvLocation?.let { rv ->
+                        currentDivider?.let { rv.removeItemDecoration(it) }
+                        rv.addItemDecoration(locationDivider)
+                    }
+                    currentDivider = locationDivider
 
                     val indexData = localViewModel.indexData.value
                     binding?.flContainer?.let {
