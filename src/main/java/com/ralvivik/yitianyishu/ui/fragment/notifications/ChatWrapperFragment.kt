@@ -103,9 +103,9 @@ class ChatWrapperFragment : BaseFragment() {
                 // A failed login is retried once with the same credentials; a second failure shows
                 // the error and leaves the screen.
                 override fun onError(error: Int, errorMsg: String?) {
-                    // requireActivity() throws if the fragment has been detached by the time the
-                    // callback arrives, unlike the activity?. calls used in onSuccess.
-                    requireActivity().runOnUiThread {
+                    // Uses activity?. as onSuccess does, so nothing runs if the fragment has been
+                    // detached by the time the callback arrives.
+                    activity?.runOnUiThread {
                         //如果登录失败再去登录一次
                         ChatClient.getInstance().login(
                             user.cno,
@@ -123,7 +123,7 @@ class ChatWrapperFragment : BaseFragment() {
                                 }
 
                                 override fun onError(error: Int, errorMsg: String?) {
-                                    requireActivity().runOnUiThread {
+                                    activity?.runOnUiThread {
                                         hideProgress()
                                         showCenterToast(getString(R.string.LoginFail) + errorMsg)
                                         findNavController().navigateUp()
