@@ -294,6 +294,12 @@ class CustomChatFragment : ChatFragment(), ChatFragment.EaseChatFragmentListener
 		}
 	}
 
+	override fun onDestroyView() {
+		keyboardHeightProvider?.close()
+		keyboardHeightProvider = null
+		super.onDestroyView()
+	}
+
 	override fun onDestroy() {
 		super.onDestroy()
 		//恢复软键盘模式
