@@ -20,6 +20,8 @@ public final class LiveEventBus {
         void observe(LifecycleOwner owner, Observer<T> observer);
 
         void observeForever(Observer<T> observer);
+
+        void removeObserver(Observer<T> observer);
     }
 
     private static final LiveEventBus INSTANCE = new LiveEventBus();
@@ -43,6 +45,7 @@ public final class LiveEventBus {
     private static final class Channel<T> implements Observable<T> {
         private final MutableLiveData<T> liveData = new MutableLiveData<>();
         private final Handler mainHandler = new Handler(Looper.getMainLooper());
+        private final Map<Observer<T>, NewEventsOnly> wrappers = new HashMap<>();
         private int version = 0;
 
         @Override
@@ -57,12 +60,24 @@ public final class LiveEventBus {
 
         @Override
         public void observe(LifecycleOwner owner, Observer<T> observer) {
-            liveData.observe(owner, new NewEventsOnly(observer));
+            liveData.observe(owner, wrap(observer));
         }
 
         @Override
         public void observeForever(Observer<T> observer) {
-            liveData.observeForever(new NewEventsOnly(observer));
+            liveData.observeForever(wrap(observer));
+        }
+
+        @Override
+        public void removeObserver(Observer<T> observer) {
+            NewEventsOnly wrapper = wrappers.remove(observer);
+            if (wrapper != null) liveData.removeObserver(wrapper);
+        }
+
+        private NewEventsOnly wrap(Observer<T> observer) {
+            NewEventsOnly wrapper = new NewEventsOnly(observer);
+            wrappers.put(observer, wrapper);
+            return wrapper;
         }
 
         private final class NewEventsOnly implements Observer<T> {

@@ -2,6 +2,7 @@ package com.ralvivik.yitianyishu.ui.fragment.order
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.data.UserRepository
@@ -20,6 +21,23 @@ class ChoosePayViewModel(val userRepository: UserRepository) : BaseViewModel() {
     val isLoadingData = MutableLiveData<Boolean>(false)
     var successTitle = ""
     var successSubTitle = ""
+    private val wxPayOkObserver = Observer<String> {
+        paySuccessData.value = true
+        showCenterToast(it)
+    }
+    private val wxPayFailObserver = Observer<String> {
+        payFailData.value = Pair(true, it)
+        showCenterToast(it)
+    }
+
+    override fun onCleared() {
+        LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_OK, String::class.java)
+            .removeObserver(wxPayOkObserver)
+        LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_FAIL, String::class.java)
+            .removeObserver(wxPayFailObserver)
+        super.onCleared()
+    }
+
     fun selectAlipay(select: Boolean) {
         payByAli.value = select
     }
@@ -98,15 +116,13 @@ class ChoosePayViewModel(val userRepository: UserRepository) : BaseViewModel() {
             userRepository.invokeWechatPay(context, data)
             // The WeChat result arrives asynchronously from WXPayEntryActivity via the event bus
             LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_OK, String::class.java)
-                .observeForever {
-                    paySuccessData.value = true
-                    showCenterToast(it)
-                }
+                .removeObserver(wxPayOkObserver)
+            LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_OK, String::class.java)
+                .observeForever(wxPayOkObserver)
             LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_FAIL, String::class.java)
-                .observeForever {
-                    payFailData.value = Pair(true, it)
-                    showCenterToast(it)
-                }
+                .removeObserver(wxPayFailObserver)
+            LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_FAIL, String::class.java)
+                .observeForever(wxPayFailObserver)
         }, {
             isLoadingData.value = false
         })
