@@ -59,24 +59,24 @@ class CouponOrderDetailFragment :BaseFragment("【我的特价房券订单详情
             getRefundReason()
             // After a cancel, the detail is fetched again with the second flag set so the shown
             // status reflects the cancellation.
-            orderCanceledData.observe(that){
+            orderCanceledData.observe(viewLifecycleOwner){
                 getOrderDetail(args.orderNo,true)
             }
             // Only a true value triggers a reload; false is ignored, so the same LiveData can be
             // reset without refetching.
-            forceUpdateData.observe(that){
+            forceUpdateData.observe(viewLifecycleOwner){
                 if(it){
                     showProgress(dark = true)
                     getOrderDetail(args.orderNo,true)
                 }
             }
             // Any detail result ends the spinner started by a forced reload, retry or cancel.
-            orderDetailData.observe(that){
+            orderDetailData.observe(viewLifecycleOwner){
                 hideProgress()
             }
             // true means folded, so the cart overlay is dismissed; false rebuilds it from the
             // current detail, with total 0.0 when no detail has loaded yet.
-            isFoldData.observe(that){
+            isFoldData.observe(viewLifecycleOwner){
                 if(it){
                     cartListView?.dismiss()
                     return@observe
@@ -85,7 +85,7 @@ class CouponOrderDetailFragment :BaseFragment("【我的特价房券订单详情
                     show(generateCartDetailShowData(),orderDetailData.value?.total_price?.toDouble()?:0.0)
                 }
             }
-            completeData.observe(that){
+            completeData.observe(viewLifecycleOwner){
                 if(it == true){
                     hideProgress()
                 }else{
