@@ -81,7 +81,7 @@ class OrderDetailFragment : BaseFragment("【我的订单详情】") {
             getRefundReason()
 
             // Only a true value reveals the prompt; false leaves its current visibility unchanged.
-            needCommentData.observe(that) {
+            needCommentData.observe(viewLifecycleOwner) {
                 if (it) {
                     binding.llPleaseComment.visibility = View.VISIBLE
                     // Slides the comment prompt up from 500 pixels below its resting place to 0.
@@ -89,13 +89,13 @@ class OrderDetailFragment : BaseFragment("【我的订单详情】") {
                 }
             }
 
-            orderCanceledData.observe(that) {
+            orderCanceledData.observe(viewLifecycleOwner) {
                 getOrderDetail(args.orderNo, true)
             }
 
             // A true value reloads the order with the forced flag and a progress indicator that is
             // shown even when one would otherwise be suppressed.
-            forceUpdateData.observe(that) {
+            forceUpdateData.observe(viewLifecycleOwner) {
                 if (it) {
                     showProgress(dark = true)
                     getOrderDetail(args.orderNo, true)
@@ -103,17 +103,18 @@ class OrderDetailFragment : BaseFragment("【我的订单详情】") {
             }
 
             // Any detail emission ends the progress started by retry, cancel or forced updates.
-            orderDetailData.observe(that) {
+            orderDetailData.observe(viewLifecycleOwner) {
                 hideProgress()
                 // Adds a rule view whenever rules are present, or when the container is still
-                // empty so it always holds one view; a repeated non-empty emission adds another
-                // view on top of the existing ones.
+                // empty so it always holds one view; a repeated non-empty emission replaces the
+                // existing view.
                 if (!it?.rules.isNullOrEmpty() || binding.flRule.childCount == 0) {
+                    binding.flRule.removeAllViews()
                     binding.flRule.addView(RefundRuleView(requireContext(), it.rules))
                 }
             }
 
-            isFoldData.observe(that) {
+            isFoldData.observe(viewLifecycleOwner) {
                 if (it) {
                     cartListView?.dismiss()
                 } else {
@@ -126,7 +127,7 @@ class OrderDetailFragment : BaseFragment("【我的订单详情】") {
                 }
             }
 
-            completeData.observe(that) {
+            completeData.observe(viewLifecycleOwner) {
                 if (it == true) {
                     hideProgress()
                 } else {
