@@ -200,7 +200,7 @@ class TeamOrderDetailFragment : BaseFragment("【我的套餐订单详情】") {
             getCancelReason()
             getRefundReason()
 
-            needCommentData.observe(this@TeamOrderDetailFragment, Observer {
+            needCommentData.observe(viewLifecycleOwner, Observer {
                 if (it){
                     binding.llPleaseComment.apply{
                         visibility = View.VISIBLE
@@ -211,18 +211,18 @@ class TeamOrderDetailFragment : BaseFragment("【我的套餐订单详情】") {
                     }
                 }
             })
-            orderCanceledData.observe(this@TeamOrderDetailFragment, Observer {
+            orderCanceledData.observe(viewLifecycleOwner, Observer {
                 // A cancellation reloads the detail with the forced flag, so the screen picks up
                 // the new status instead of a cached copy.
                 getOrderDetail(args.orderNo, true)
             })
-            forceUpdateData.observe(this@TeamOrderDetailFragment, Observer {
+            forceUpdateData.observe(viewLifecycleOwner, Observer {
                 if (it) {
                     showProgress(dark = true)
                     getOrderDetail(args.orderNo, true)
                 }
             })
-            orderDetailData.observe(this@TeamOrderDetailFragment, Observer {
+            orderDetailData.observe(viewLifecycleOwner, Observer {
                 // Orders without rules get a null adapter, which clears any list left over from an
                 // earlier load. The progress shown by cancel, force update or retry is hidden on
                 // every detail emission.
@@ -231,7 +231,7 @@ class TeamOrderDetailFragment : BaseFragment("【我的套餐订单详情】") {
                 }
                 hideProgress()
             })
-            isFoldData.observe(this@TeamOrderDetailFragment, Observer {
+            isFoldData.observe(viewLifecycleOwner, Observer {
                 if (it) {
                     cartListView?.dismiss()
                 } else {
@@ -242,7 +242,7 @@ class TeamOrderDetailFragment : BaseFragment("【我的套餐订单详情】") {
                 }
 
             })
-            completeData.observe(this@TeamOrderDetailFragment, Observer {
+            completeData.observe(viewLifecycleOwner, Observer {
                 if (it == true) {
                     hideProgress()
                 } else {
