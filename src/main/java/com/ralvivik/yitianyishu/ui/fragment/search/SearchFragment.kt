@@ -164,28 +164,28 @@ class SearchFragment : BaseFragment("【搜索】"), KeyboardHeightObserver {
     }
 
     /**
-     * Observers are registered with the fragment as owner, not the view lifecycle owner, so each
-     * call adds another set that lives until the fragment is destroyed.
+     * Observers are registered with the view lifecycle owner, so each set lives until the view
+     * is destroyed.
      */
     override fun observe(viewModel: BaseViewModel) {
         super.observe(viewModel)
         searchViewModel.run {
-            suggestionListData.observe(this@SearchFragment, Observer {
+            suggestionListData.observe(viewLifecycleOwner, Observer {
                 (binding.rvSearchSuggestion.adapter as SearchSuggestionAdapter).setNewData(it)
             })
             // Every keyword change, including the initial one from the args and clear(), is logged
             // and triggers a suggestion fetch.
-            keywordData.observe(this@SearchFragment, Observer {
+            keywordData.observe(viewLifecycleOwner, Observer {
                 TalkingDataUtils.onEvent("(搜索)搜索内容",it)
                 searchViewModel.getSuggestion(it)
             })
-            historyListData.observe(this@SearchFragment, Observer {
+            historyListData.observe(viewLifecycleOwner, Observer {
                 // History is persisted as one comma-joined string on every change, so an entry
                 // that itself contains a comma splits into two when read back.
                 PreferManager.getInstance().recentSearch = it.joinToString(",")
                 (binding.rvSearchHistory.adapter as SearchHistoryAdapter).setNewData(it)
             })
-            hotListData.observe(this@SearchFragment, Observer {
+            hotListData.observe(viewLifecycleOwner, Observer {
                 (binding.rvSearchHot.adapter as SearchHistoryAdapter).setNewData(it)
             })
             // Hot searches are requested once per call of observe, that is once per view creation.
