@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -39,6 +41,10 @@ class WebFragment: BaseFragment() {
 
     private val args: WebFragmentArgs by navArgs()
 
+    @Volatile
+    private var pageUrl: String = ""
+
+    private fun isTrustedPage(): Boolean = pageUrl.startsWith(Constant.BASE_URL)
 
     @NBSInstrumented
     inner class JsApi {
@@ -80,6 +86,7 @@ class WebFragment: BaseFragment() {
 
         @JavascriptInterface
         fun call(msg: Any) {
+            if (!isTrustedPage()) return
             PhoneUtils.dial(msg.toString())
         }
 
@@ -90,6 +97,7 @@ class WebFragment: BaseFragment() {
 
         @JavascriptInterface
         fun sendRequest(msg: Any,handler: CompletionHandler<String>) {
+            if (!isTrustedPage()) return
             webViewModel.sendRequest(msg.toString()) {
                 LogTools.debug("返回给web的json:")
                 LogUtils.json(it)
@@ -99,6 +107,7 @@ class WebFragment: BaseFragment() {
 
         @JavascriptInterface
         fun pay(msg: Any, handler: CompletionHandler<String>) {
+            if (!isTrustedPage()) return
             val json = JSONObject(msg.toString())
             val orderNo = json.getString("order_no")
             val type = json.getString("pay_way")
@@ -109,6 +118,7 @@ class WebFragment: BaseFragment() {
 
         @JavascriptInterface
         fun getDefaultUser(msg: Any): String {
+            if (!isTrustedPage()) return "{}"
             return PreferManager.getInstance().loadUserInfo().let {
                 """{"name":"${it?.contact?.name}","tel":"${it?.contact?.tel}"}"""
             }
@@ -148,6 +158,12 @@ class WebFragment: BaseFragment() {
         // Inject local object into Javascript
         binding.dWebView.addJavascriptObject(jsApi, "yitianyishu")
         webViewModel.hideTitleData.value = args.fullScreen
+        pageUrl = args.url
+        binding.dWebView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                pageUrl = view?.url.orEmpty()
+            }
+        }
         binding.dWebView.loadUrl(addDeviceId(args.url))
         observe(webViewModel)
         return binding.root
