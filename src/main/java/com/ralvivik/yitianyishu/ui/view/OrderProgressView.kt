@@ -54,8 +54,8 @@ class OrderProgressView : FrameLayout {
     }
 
     /**
-     * Each call inflates and appends a new layout without removing the earlier one, so setting
-     * status and then the flag adds a child each time both are known.
+     * Each call inflates a new layout and replaces any earlier one, so only one child is shown
+     * once both values are known.
      */
     private fun addView() {
         if (this.status == null || this.status == 0) return
@@ -75,6 +75,9 @@ class OrderProgressView : FrameLayout {
             view.findViewById<TextView>(R.id.tv_1).text = "处理中"
         }
         val viewAnimate = view.findViewById<View>(R.id.view_animate)
+        if (childCount != 0) {
+            removeAllViews()
+        }
         addView(view)
         // The animated view is optional in the layouts, so a missing id just skips the pulse.
         viewAnimate?.let {
