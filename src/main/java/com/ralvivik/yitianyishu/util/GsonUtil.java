@@ -135,7 +135,7 @@ public class GsonUtil {
             }
             // A quoted scalar such as "abc" loses its outer quotes; inner escapes stay. Values
             // holding brackets keep their quotes.
-            if (!StringUtils.isEmpty(values) && values.contains("\"") && !values.contains("[") && !values.contains("]")) {
+            if (!StringUtils.isEmpty(values) && !entry.getValue().isJsonObject() && values.contains("\"") && !values.contains("[") && !values.contains("]")) {
                 values = values.substring(1, values.length() - 1);
             }
             // Array-like values have every backslash removed, which also drops escape characters
