@@ -33,7 +33,7 @@ object WebNavController {
         if (!go(url)) {
             val u = url.substringAfter(PREFIX)
             if (u.startsWith("http://") || u.startsWith("https://")) {
-                goWebView(url)
+                goWebView(u)
             }
         }
     }
@@ -239,7 +239,7 @@ object WebNavController {
         if (!result.contains("?") && !result.contains("&"))
             return result to params
         // 有参数拼接 (资源名称)?拆分  格式(资源名称)?key=value
-        val pair = result.split("?")
+        val pair = result.split("?", limit = 2)
         if (pair.size != 2) {
             LogTools.debug("解析错误:$url")
             return null
@@ -249,7 +249,7 @@ object WebNavController {
         val target = pair[0]
         pair[1].split("&").forEach {
             // 将拼接的每个参数拆成 key , value
-            val keyValue = it.split("=")
+            val keyValue = it.split("=", limit = 2)
             if (keyValue.size == 2) {
                 val key = keyValue[0].trim()
                 val value = keyValue[1].trim()
