@@ -219,6 +219,7 @@ class AdviceFragment : BaseFragment(), KeyboardHeightObserver {
     private var keyboardHeightProvider: KeyboardHeightProvider? = null
     override fun onDestroy() {
         super.onDestroy()
+        keyboardHeightProvider?.close()
         // Clear the crop cache in the background
         GlobalScope.launch {
             FileUtils.deleteAllInDir(Utils.getContext().getDir("my_crop_cache_dir", Context.MODE_PRIVATE).absolutePath)

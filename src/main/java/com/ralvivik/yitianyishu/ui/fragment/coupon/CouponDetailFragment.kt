@@ -185,6 +185,7 @@ class CouponDetailFragment : BaseFragment("【房券详情】"),
         // Stops banner auto-scrolling when the fragment is destroyed, since the binding outlives
         // the view.
         binding?.vpBanner?.stopLoop()
+        keyboardHeightProvider?.close()
     }
 
     override fun retry() {

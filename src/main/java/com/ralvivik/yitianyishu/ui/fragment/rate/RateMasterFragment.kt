@@ -221,6 +221,7 @@ class RateMasterFragment : BaseFragment(), KeyboardHeightObserver{
      */
     override fun onDestroy() {
         super.onDestroy()
+        keyboardHeightProvider?.close()
         GlobalScope.launch {
             FileUtils.deleteAllInDir(
                 Utils.getContext().getDir("my_crop_cache_dir", Context.MODE_PRIVATE).absolutePath

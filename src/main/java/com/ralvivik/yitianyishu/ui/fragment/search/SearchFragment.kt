@@ -286,4 +286,10 @@ class SearchFragment : BaseFragment("【搜索】"), KeyboardHeightObserver {
         super.onStart()
         NBSFragmentSession.fragmentStartEnd(javaClass.name, "com.ralvivik.yitianyishu.ui.fragment.search.SearchFragment")
     }
+
+    override fun onDestroyView() {
+        keyboardHeightProvider?.close()
+        keyboardHeightProvider = null
+        super.onDestroyView()
+    }
 }

@@ -213,4 +213,9 @@ class GetVoucherFragment : BaseFragment(), KeyboardHeightObserver {
         }
     }
 
+    override fun onDestroyView() {
+        keyboardHeightProvider?.close()
+        keyboardHeightProvider = null
+        super.onDestroyView()
+    }
 }
