@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
@@ -27,6 +28,15 @@ import org.json.JSONObject
 
 class WebViewModel(private val webRepository: WebRepository, private val userRepository: UserRepository) : BaseViewModel() {
   val hideTitleData = MutableLiveData(false)
+  private var wxPayCallback: (Boolean) -> Unit = {}
+  private val wxPayOkObserver = Observer<String> { wxPayCallback(true) }
+  private val wxPayFailObserver = Observer<String> { wxPayCallback(false) }
+
+  override fun onCleared() {
+    LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_OK, String::class.java).removeObserver(wxPayOkObserver)
+    LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_FAIL, String::class.java).removeObserver(wxPayFailObserver)
+    super.onCleared()
+  }
 
   fun pay(orderNo: String, context: Context, payByAli: Boolean, callback: (Boolean) -> Unit) {
     if (payByAli) {
@@ -50,14 +60,12 @@ class WebViewModel(private val webRepository: WebRepository, private val userRep
   private fun payByWechat(orderNo: String, context: Context, callback: (Boolean) -> Unit) = launch {
     val payModel = userRepository.payByWechat(orderNo).data!!
     userRepository.invokeWechatPay(context, payModel)
-    // The callback runs once for every result posted on either channel, not just once per call to
-    // pay.
-    LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_OK, String::class.java).observeForever {
-      callback(true)
-    }
-    LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_FAIL, String::class.java).observeForever {
-      callback(false)
-    }
+    // Only the latest call's callback runs, once for every result posted on either channel.
+    wxPayCallback = callback
+    LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_OK, String::class.java).removeObserver(wxPayOkObserver)
+    LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_OK, String::class.java).observeForever(wxPayOkObserver)
+    LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_FAIL, String::class.java).removeObserver(wxPayFailObserver)
+    LiveEventBus.get().with(WXPayEntryActivity.WX_PAY_RESULT_FAIL, String::class.java).observeForever(wxPayFailObserver)
   }
 
   @SuppressLint("DefaultLocale")
