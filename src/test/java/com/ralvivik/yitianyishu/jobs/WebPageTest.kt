@@ -55,6 +55,14 @@ class WebPageTest {
         return JSONObject(JSONArray("[" + script.substringAfter("(").dropLast(1) + "]").getString(0))
     }
 
+    /** Runs [open], waits for the web screen that it opens and returns the address that the screen loaded. */
+    private fun nextPage(open: () -> Unit): String? {
+        val before = WebJobSteps.current(main)
+        open()
+        TestBackend.waitFor { WebJobSteps.current(main).let { it is WebFragment && it !== before && it.view != null } }
+        return shadowOf(web).lastLoadedUrl
+    }
+
     private fun backTo(destination: Int) {
         main.onBackPressedDispatcher.onBackPressed()
         TestBackend.waitFor { WebJobSteps.nav(main).currentDestination!!.id == destination }
@@ -108,6 +116,10 @@ class WebPageTest {
         assertFalse(WebNavController.go(url))
         WebNavController.goSafe(url)
         TestBackend.waitFor { nav.currentDestination!!.id == R.id.webFragment }
+        // The same address behind the app's prefix, and as a link's url that has its own query.
+        val deviceId = NetParamsTools.getDeviceId(main)
+        assertEquals("$url?from=chat&deviceId=$deviceId", nextPage { WebNavController.goSafe("yitianyishu://$url?from=chat") })
+        assertEquals("$url?from=home&deviceId=$deviceId", nextPage { assertTrue(WebNavController.go("yitianyishu://web?url=$url?from=home")) })
         // A full-screen link opens the page without its title bar; the package-list link opens the native list.
         assertTrue(WebNavController.go("yitianyishu://web?url=$url&is_fullscreen=1"))
         TestBackend.waitFor { (WebJobSteps.current(main) as? WebFragment)?.view?.findViewById<View>(R.id.toolbar)?.visibility == View.GONE }
