@@ -114,6 +114,8 @@ class ManageOrderTest {
         assertEquals("0", serverOrder(orderNo).status)
         assertNull(findText(root, "取消订单"))
         assertNull(findText(root, "去支付"))
+        // The screen came back once and reloaded after the cancel: still one refund-rule panel.
+        assertEquals(1, root.findViewById<ViewGroup>(R.id.fl_rule).childCount)
     }
 
     @Test
