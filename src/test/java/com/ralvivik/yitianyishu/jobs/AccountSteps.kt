@@ -37,6 +37,7 @@ internal object AccountSteps {
 
     /** Splash → MainActivity, as the start command does; returns once Home shows. */
     fun launchMain(): MainActivity {
+        TestBackend.start()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         TestBackend.waitFor { next = shadowOf(splash).nextStartedActivity; next != null }

@@ -52,6 +52,8 @@ class KeywordSearchTest {
             val args = app.nav.currentBackStackEntry!!.arguments!!
             app.back()
             screen = app.binding(R.id.searchFragment)
+            // The rebuilt screen asks again for the kept keyword's suggestions; that reply lands first.
+            TestBackend.settle(1000)
             return args.get("searchArgs") ?: args.get("mno")
         }
         fun suggest(keyword: String, type: Int): Int {
