@@ -119,9 +119,7 @@ class SearchListAdapter(
                                 // Cleared before filling so no keys remain from a previous click.
                                 TalkingDataUtils.searchListParamsMap.clear()
                                 TalkingDataUtils.searchListIndex =index
-                                TalkingDataUtils.searchListParamsMap.putAll(
-                                    pagerParamsMap as Map<String, String>
-                                )
+                                TalkingDataUtils.searchListParamsMap.putAll(pagerParamsMap)
 
                             } catch (e: Exception) {
 

@@ -66,7 +66,7 @@ class CustomChatFragment : ChatFragment(), ChatFragment.EaseChatFragmentListener
 
 		// The provider is started before the base view is built. requireActivity throws if the
 		// fragment is not attached.
-		keyboardHeightProvider = KeyboardHeightProvider(requireActivity() as Activity)
+		keyboardHeightProvider = KeyboardHeightProvider(requireActivity())
 
 		keyboardHeightProvider?.start()
 
