@@ -1,5 +1,6 @@
 package com.ralvivik.yitianyishu.ui.adapter
 
+import com.ralvivik.yitianyishu.BR
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.ui.fragment.BaseFragment
 import com.ralvivik.yitianyishu.ui.fragment.coupon.CouponListItemViewModel
@@ -16,7 +17,7 @@ class CouponListAdapter(
     override fun convert(helper: DataBindingViewHolder, item: CouponListItemViewModel) {
         with(helper.binding) {
             // generated binding variable id for the item
-            setVariable(3, item)
+            setVariable(BR.viewmodel, item)
             // Set before executePendingBindings so observers attach on this first pass.
             lifecycleOwner = fragment
             executePendingBindings()

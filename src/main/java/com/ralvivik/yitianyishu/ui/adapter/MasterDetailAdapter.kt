@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralvivik.yitianyishu.BR
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.databinding.ItemDetailRoomDetailBinding
 import com.ralvivik.yitianyishu.model.MasterListItem
@@ -62,9 +63,9 @@ class MasterDetailAdapter(private val fragment: MasterDetailFragment, data: List
         // Empty name when detail data has not loaded yet, so events are still sent with a non-null
         // label.
         val masterName = fragment.masterDetailViewModel.detailData.value?.name ?: ""
-        // Variable id 3 receives the row's view model in every layout; ids 5, 9 and 11 carry click
-        // listeners, and the layouts must declare variables with these ids.
-        binding.setVariable(3, item.viewModel)
+        // Every layout receives the row's view model as viewmodel; listener, closelistener and
+        // detaillistener carry click listeners, and the layouts must declare these variables.
+        binding.setVariable(BR.viewmodel, item.viewModel)
         when (item.type) {
             0 -> {
                 val vm = item.viewModel as TitleViewModel
@@ -83,7 +84,7 @@ class MasterDetailAdapter(private val fragment: MasterDetailFragment, data: List
                         else Y_DividerBuilder().create()
                     }
                 })
-                binding.setVariable(5, object : View.OnClickListener {
+                binding.setVariable(BR.listener, object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         TalkingDataUtils.onEvent("(\u6c11\u5bbf\u8be6\u60c5)\u70b9\u51fb\u7279\u4ef7\u623f\u5238", masterName)
                         navigateSafe(fragment.findNavController(), MasterDetailFragmentDirections.actionMasterDetailFragmentToCouponDetailFragment(fragment.args.mno))
@@ -91,7 +92,7 @@ class MasterDetailAdapter(private val fragment: MasterDetailFragment, data: List
                 })
             }
             1 -> {
-                binding.setVariable(5, object : View.OnClickListener {
+                binding.setVariable(BR.listener, object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         TalkingDataUtils.onEvent("(\u6c11\u5bbf\u8be6\u60c5)\u70b9\u51fb\u65e5\u671f\u9009\u62e9", masterName)
                         navigateSafe(fragment.findNavController(), MasterDetailFragmentDirections.actionGlobalDatePickFragment())
@@ -142,8 +143,8 @@ class MasterDetailAdapter(private val fragment: MasterDetailFragment, data: List
                         }
                     }
                 }
-                binding.setVariable(5, onClickListener)
-                binding.setVariable(9, object : View.OnClickListener {
+                binding.setVariable(BR.listener, onClickListener)
+                binding.setVariable(BR.closelistener, object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         if (dialog?.isShowing == true) dialog!!.dismiss()
                     }
@@ -212,7 +213,7 @@ class MasterDetailAdapter(private val fragment: MasterDetailFragment, data: List
                         binding.executePendingBindings()
                     }
                 }
-                binding.setVariable(11, onDialogListener)
+                binding.setVariable(BR.detaillistener, onDialogListener)
 
                 val vp = binding.root.findViewById<ViewPager>(R.id.vp_room_image)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -225,7 +226,7 @@ class MasterDetailAdapter(private val fragment: MasterDetailFragment, data: List
                 vp.setCurrentItem(image.size * 3, false)
             }
             3 -> {
-                binding.setVariable(5, object : View.OnClickListener {
+                binding.setVariable(BR.listener, object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         TalkingDataUtils.onEvent("(\u6c11\u5bbf\u8be6\u60c5)\u70b9\u51fb\u66f4\u591a\u623f\u5ba2\u8bc4\u8bba", masterName)
                         navigateSafe(binding.root.findNavController(), MasterDetailFragmentDirections.actionMasterDetailFragmentToMyRatesFragment(fragment.args.mno))
@@ -237,7 +238,7 @@ class MasterDetailAdapter(private val fragment: MasterDetailFragment, data: List
                 // return also skips setting the lifecycle owner and executing pending bindings
                 // below.
                 val vm = item.viewModel as? ArticleIntroViewModel ?: return
-                binding.setVariable(5, object : View.OnClickListener {
+                binding.setVariable(BR.listener, object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         TalkingDataUtils.onEvent("(\u6c11\u5bbf\u8be6\u60c5)\u70b9\u51fb\u7f8e\u6587\u4ecb\u7ecd", masterName, mapOf(Pair("wechatLink", vm.wechatLink)))
                         navigateSafe(binding.root.findNavController(), MasterDetailFragmentDirections.actionGlobalArticleFragment(vm.articleId))

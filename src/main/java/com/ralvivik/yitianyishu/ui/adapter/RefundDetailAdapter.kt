@@ -2,6 +2,7 @@ package com.ralvivik.yitianyishu.ui.adapter
 
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import com.ralvivik.yitianyishu.BR
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.model.RefundDetail
 
@@ -14,7 +15,7 @@ class RefundDetailAdapter(
         helper.binding.apply {
             // 3 is the generated BR id this item layout expects for its view model. It must match
             // the layout variable.
-            setVariable(3, RefundItemViewModel(item))
+            setVariable(BR.viewmodel, RefundItemViewModel(item))
             // Casts the context to LifecycleOwner, which throws if the adapter runs outside a
             // lifecycle-owning context.
             lifecycleOwner = mContext as LifecycleOwner

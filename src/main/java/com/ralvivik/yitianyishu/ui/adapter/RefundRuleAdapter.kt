@@ -1,6 +1,7 @@
 package com.ralvivik.yitianyishu.ui.adapter
 
 import androidx.lifecycle.LifecycleOwner
+import com.ralvivik.yitianyishu.BR
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.model.Rule
 
@@ -11,7 +12,7 @@ class RefundRuleAdapter(data: List<Rule>) :
      */
     override fun convert(helper: DataBindingViewHolder, item: Rule) {
         helper.binding.apply {
-            setVariable(3, RefundRuleItemViewModel(item))
+            setVariable(BR.viewmodel, RefundRuleItemViewModel(item))
             // Throws if the context does not implement LifecycleOwner.
             lifecycleOwner = mContext as LifecycleOwner
 

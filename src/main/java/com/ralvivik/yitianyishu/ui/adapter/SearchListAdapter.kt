@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.ralvivik.yitianyishu.BR
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.config.Constant
 import com.ralvivik.yitianyishu.tools.TalkingDataUtils
@@ -60,13 +61,12 @@ class SearchListAdapter(
         binding.lifecycleOwner = fragment
         when (item.type) {
             SearchListItem.TYPE_MAIN, SearchListItem.TYPE_OTHER -> {
-                // Variable ids 3 and 5 are generated BR ids; they must match the variables
-                // declared in the result layout.
-                binding.setVariable(3, item.viewModel)
+                // The result layout must declare the viewmodel and listener variables.
+                binding.setVariable(BR.viewmodel, item.viewModel)
                 // Without data there is nothing to open, so the row's listener is cleared and
                 // convert returns early, skipping executePendingBindings.
                 item.viewModel.data?.let {
-                    binding.setVariable(5,  object: View.OnClickListener {
+                    binding.setVariable(BR.listener, object: View.OnClickListener {
                         override fun onClick(view: View?) {
                             // Analytics failures are caught so the click still navigates below.
                             try {
@@ -134,7 +134,7 @@ class SearchListAdapter(
 
                     })
                 } ?: run {
-                    binding.setVariable(5, null)
+                    binding.setVariable(BR.listener, null)
                     return
                 }
 

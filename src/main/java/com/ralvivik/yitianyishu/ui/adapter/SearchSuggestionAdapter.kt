@@ -1,5 +1,6 @@
 package com.ralvivik.yitianyishu.ui.adapter
 
+import com.ralvivik.yitianyishu.BR
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.ui.fragment.BaseFragment
 import com.ralvivik.yitianyishu.ui.fragment.search.SearchSuggestionItemViewModel
@@ -12,7 +13,7 @@ class SearchSuggestionAdapter(val fragment:BaseFragment,data: MutableList<Search
 
     override fun convert(helper: DataBindingViewHolder, item: SearchSuggestionItemViewModel) {
        val binding = helper.binding
-        binding.setVariable(3,item)
+        binding.setVariable(BR.viewmodel, item)
         // The fragment as lifecycle owner lets LiveData in the suggestion view model update the
         // row.
         binding.lifecycleOwner=fragment
