@@ -41,7 +41,9 @@ class BookRoomTest {
 
         (steps.label("优惠券").parent as View).performClick()
         TestBackend.waitFor { steps.current() is ChooseVoucherFragment }
-        voucherRow(steps, "满200减30").performClick()
+        val row = voucherRow(steps, "满200减30")
+        TestBackend.settle(800)  // past the double-tap guard (wall clock)
+        row.performClick()
         TestBackend.waitFor { steps.current() !is ChooseVoucherFragment && steps.valueOf("优惠券") == "满200减30" }
 
         steps.field("请输入入住人姓名").setText("张三")

@@ -123,6 +123,7 @@ class HomestayDetailTest {
         TestBackend.waitFor { texts(room(detail, 3).root, "立即预订").size == 1 }
 
         // Signed out, booking asks to log in first, and so does the server when collecting.
+        TestBackend.settle(800)  // past the double-tap guard (wall clock)
         visit(texts(room(detail, 3).root, "立即预订").single(), R.id.navigation_login)
         val likes = ((detail.llBottom.getChildAt(0) as ViewGroup).getChildAt(1) as TextView).text.toString()
         visit(detail.llBottom.getChildAt(0), R.id.navigation_login)
