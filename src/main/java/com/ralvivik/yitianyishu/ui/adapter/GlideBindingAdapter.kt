@@ -47,11 +47,9 @@ import com.ralvivik.yitianyishu.util.SizeUtils
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
- * Most recently started hide animator for views bound with isHideAnimY; it is non-null only while
- * that hide animation runs.
+ * The running hide animator of each view bound with isHideAnimY; a view has an entry only while its
+ * hide animation runs.
  */
-var objectAnimator: ObjectAnimator? = null
-
 private val hideAnimators = mutableMapOf<View, ObjectAnimator>()
 
 
@@ -388,7 +386,7 @@ fun bindIsHideAnimY(view: View, isGone: Boolean) {
         if (view.visibility != View.INVISIBLE) {
             // A second hide for this view does not start while one is running on it.
             if (hideAnimators[view] == null) {
-                objectAnimator =
+                val objectAnimator =
                     ObjectAnimator.ofFloat(view, "translationY", 0F, -view.height.toFloat())
                         .apply {
                             addListener(object : AnimatorListenerAdapter() {
@@ -396,15 +394,14 @@ fun bindIsHideAnimY(view: View, isGone: Boolean) {
                                     super.onAnimationEnd(animation)
                                     // Cleared before the visibility change so the next hide
                                     // request can start a fresh animator.
-                                    if (objectAnimator === animation) objectAnimator = null
                                     hideAnimators.remove(view)
                                     view.visibility = View.INVISIBLE
                                 }
 
                             })
                         }
-                objectAnimator?.let { hideAnimators[view] = it }
-                objectAnimator?.start()
+                hideAnimators[view] = objectAnimator
+                objectAnimator.start()
             }
         }
     }
