@@ -95,7 +95,7 @@ class OrderListTest {
         screen<AccountFragment>(main)
         nav(main).navigate(AccountFragmentDirections.actionNavigationAccountToOrderListPagerFragment(30))
         page = screen<OrderListPagerFragment>(main)
+        TestBackend.waitFor { page.binding.includeEmpty.root.isShown }
         rows(page, 0)
-        assertTrue(page.binding.includeEmpty.root.isShown)
     }
 }

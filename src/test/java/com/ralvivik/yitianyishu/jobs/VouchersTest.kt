@@ -80,7 +80,7 @@ class VouchersTest {
         account.tvCouponNum.performClick()
         waitAt(main, R.id.voucherListFragment)
         TestBackend.waitFor { page(main, 0).rvVoucherList.childCount == 3 }
-        assertTrue(page(main, 1).includeEmpty.root.isShown)
+        TestBackend.waitFor { page(main, 1).includeEmpty.root.isShown }
         row(page(main, 0).rvVoucherList, 0).performClick()
         waitAt(main, R.id.teamDetailFragment)
         assertEquals("T01", nav(main).currentBackStackEntry!!.arguments!!.getString("teamId"))
