@@ -1,7 +1,6 @@
 package com.ralvivik.yitianyishu.ui.fragment
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.Gravity
 import android.view.WindowManager
 import android.widget.TextView
@@ -18,12 +17,9 @@ import com.umeng.message.PushAgent
 abstract class BaseActivity : AppCompatActivity() {
     private var dialog: AlertDialog? = null
     /**
-     * This two-argument onCreate is only invoked for activities declared persistable; the push
-     * start call lives in the one-argument onCreate, which runs for every activity.
+     * The push start call lives in the one-argument onCreate, which runs for every activity, not
+     * only for those declared persistable.
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
-    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val mPushAgent: PushAgent = PushAgent.getInstance(this)
