@@ -37,8 +37,9 @@ class MapTest {
         TestBackend.waitFor { WebJobSteps.current(main) is MapFragment }
 
         val map = WebJobSteps.current(main)!!.requireView().findViewById<MapView>(R.id.map_view)
-        assertEquals(30.2431, map.map.mapStatus.target.latitude, 1e-6)
-        assertEquals(120.1389, map.map.mapStatus.target.longitude, 1e-6)
+        // The place's GPS point (30.2431, 120.1389) is shown in GCJ-02, as the map draws it.
+        assertEquals(30.240795, map.map.mapStatus.target.latitude, 1e-6)
+        assertEquals(120.143636, map.map.mapStatus.target.longitude, 1e-6)
         assertEquals(14f, map.map.mapStatus.zoom)
         assertEquals("西湖畔·云栖小院", title(map)!!.text.toString())
         map.performClick()

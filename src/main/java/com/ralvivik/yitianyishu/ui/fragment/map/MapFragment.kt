@@ -69,8 +69,8 @@ class MapFragment : BaseFragment() {
     private fun locate() {
         val latitude = args.latitude.toDouble()
         val longitude = args.longitude.toDouble()
-        GPSConverterUtils.gps84_To_Gcj02(latitude, longitude)
-        val latLng = LatLng(latitude, longitude)
+        val gcj02 = GPSConverterUtils.gps84_To_Gcj02(latitude, longitude)
+        val latLng = LatLng(gcj02[0], gcj02[1])
         // Centers the camera on the target point at zoom level 14.
         val statusUpdate = MapStatusUpdateFactory.newMapStatus(
             MapStatus.Builder()
