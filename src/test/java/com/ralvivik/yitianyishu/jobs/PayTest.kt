@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.alipay.sdk.app.PayTask
+import com.ralvivik.yitianyishu.MobileNavigationDirections
 import com.ralvivik.yitianyishu.R
 import com.ralvivik.yitianyishu.TestBackend
 import com.ralvivik.yitianyishu.config.PConstant
@@ -102,6 +103,22 @@ class PayTest {
         val notify = URL(TestBackend.server.baseUrl() + "pay/notify?order_no=$orderNo").openConnection() as HttpURLConnection
         assertEquals(200, notify.apply { requestMethod = "POST" }.responseCode)
         assertEquals("30", steps.order(orderNo).status)
+    }
+
+    @Test
+    fun payScreenCoveredAndShownAgainStartsOneProgress() {
+        bookedAndAtPay("13800000264", 53)
+        install("com.eg.android.AlipayGphone")
+        // The login screen opens over the pay screen (as a lapsed sign-in does); signed in, it closes
+        // at once and the pay screen's view is made again.
+        val first = steps.current()!!.view
+        steps.nav.navigate(MobileNavigationDirections.actionGlobalNavigationLogin())
+        TestBackend.waitFor { (steps.current() as? ChoosePayFragment)?.view.let { it != null && it !== first } }
+        var shown = 0
+        steps.main.mainViewModel.isShowProgress.observeForever { if (it.first) shown++ }
+        shown = 0
+        pay()
+        assertEquals(1, shown)
     }
 
     @Test

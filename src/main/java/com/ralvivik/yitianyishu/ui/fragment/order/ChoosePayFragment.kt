@@ -171,8 +171,8 @@ class ChoosePayFragment : BaseFragment("【支付订单】") {
                 findNavController().navigateUp()
             }
         }
-        // Observers also use the fragment as owner; observe is called from onCreateView, so a
-        // recreated view adds another set of observers.
+        // observe is called from onCreateView, so this screen's own observers use the view's
+        // lifecycle and a recreated view replaces them rather than adding another set.
         observe(choosePayViewModel)
         return binding.root
     }
@@ -188,11 +188,11 @@ class ChoosePayFragment : BaseFragment("【支付订单】") {
     override fun observe(viewModel: BaseViewModel) {
         super.observe(viewModel)
         choosePayViewModel.run {
-            isLoadingData.observe(that) {
+            isLoadingData.observe(viewLifecycleOwner) {
                 if (it) showProgress(null, true)
                 else hideProgress()
             }
-            paySuccessData.observe(that) {
+            paySuccessData.observe(viewLifecycleOwner) {
                 // Success is logged only for true; a false value records nothing.
                 if (it) {
                     // The pay method is read from payByAli when the result arrives, so switching
@@ -232,7 +232,7 @@ class ChoosePayFragment : BaseFragment("【支付订单】") {
                     }
                 }
             }
-            payFailData.observe(that){
+            payFailData.observe(viewLifecycleOwner){
                 // Only a pair whose first value is true is reported; null or false values are
                 // ignored. The second value is sent as the error text.
                 if (it?.first==true){
