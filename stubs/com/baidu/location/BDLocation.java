@@ -1,6 +1,7 @@
 // Stand-in for the Baidu location SDK (com.baidu.location): one location fix. No reverse geocoding
 // here, so city, province and cityCode come only from the Android Location's extras ("city",
-// "province", "cityCode"); city and province are "" and cityCode null when absent.
+// "province", "cityCode"), and only when the address was asked for; city and province are "" and
+// cityCode null when absent.
 package com.baidu.location;
 
 import android.location.Location;
@@ -26,7 +27,7 @@ public class BDLocation {
         this.locTypeDescription = locTypeDescription;
     }
 
-    static BDLocation from(Location location) {
+    static BDLocation from(Location location, boolean withAddress) {
         String provider = location.getProvider();
         int type = LocationManager.GPS_PROVIDER.equals(provider) ? TypeGpsLocation
                 : LocationManager.NETWORK_PROVIDER.equals(provider) ? TypeNetWorkLocation : TypeOffLineLocation;
@@ -34,7 +35,7 @@ public class BDLocation {
         result.latitude = location.getLatitude();
         result.longitude = location.getLongitude();
         Bundle extras = location.getExtras();
-        if (extras != null) {
+        if (withAddress && extras != null) {
             result.city = extras.getString("city", "");
             result.province = extras.getString("province", "");
             result.cityCode = extras.getString("cityCode");

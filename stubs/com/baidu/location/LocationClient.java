@@ -1,6 +1,7 @@
 // Stand-in for the Baidu location SDK (com.baidu.location): start() reports, on the main thread,
 // the newest last known location of any of Android's LocationManager providers (a test sets it
-// through Robolectric's ShadowLocationManager), or TypeCriteriaException when there is none.
+// through Robolectric's ShadowLocationManager), or TypeCriteriaException when there is none. The fix
+// has its address only when the client's option asks for it.
 package com.baidu.location;
 
 import android.content.Context;
@@ -16,9 +17,14 @@ public class LocationClient {
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean started;
+    private LocationClientOption option = new LocationClientOption();
 
     public LocationClient(Context context) {
         this.context = context;
+    }
+
+    public void setLocOption(LocationClientOption option) {
+        this.option = option;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -54,6 +60,6 @@ public class LocationClient {
                 }
             }
         }
-        return newest != null ? BDLocation.from(newest) : new BDLocation(BDLocation.TypeCriteriaException, failure);
+        return newest != null ? BDLocation.from(newest, option.needAddress) : new BDLocation(BDLocation.TypeCriteriaException, failure);
     }
 }

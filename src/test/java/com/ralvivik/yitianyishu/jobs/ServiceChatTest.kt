@@ -2,8 +2,13 @@ package com.ralvivik.yitianyishu.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -142,5 +148,19 @@ class ServiceChatTest {
             generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
                 .any { it.action == Intent.ACTION_CALL && it.dataString == "tel:400-000-0000" }
         }
+    }
+
+    @Test
+    fun locationPickerSendsTheFixWithItsAddress() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.25; longitude = 120.16; time = 1
+            extras = Bundle().apply { putString("province", "浙江省"); putString("city", "杭州市") }
+        })
+        val picker = Robolectric.setupActivity(BaiduMapActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.window.decorView.withText("发送").single().performClick()
+        assertEquals("浙江省杭州市", shadowOf(picker).resultIntent.getStringExtra("address"))
     }
 }

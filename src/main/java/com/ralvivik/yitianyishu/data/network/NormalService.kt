@@ -1,6 +1,7 @@
 package com.ralvivik.yitianyishu.data.network
 
 import com.baidu.location.LocationClient
+import com.baidu.location.LocationClientOption
 import com.ralvivik.yitianyishu.data.network.api.NormalApi
 import com.ralvivik.yitianyishu.model.ApiResponse
 import com.ralvivik.yitianyishu.model.AreaListModel
@@ -110,6 +111,7 @@ class NormalService : BaseService() {
      */
     suspend fun fetchLocation(): LocationCityModel = suspendCoroutine { continuation ->
         val locationClient = LocationClient(Utils.getContext())
+        locationClient.setLocOption(LocationClientOption().apply { setIsNeedAddress(true) })
         locationClient.registerLocationListener(FetchLocationListener(locationClient, continuation))
         locationClient.start()
     }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
+import com.baidu.location.LocationClientOption
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapStatus
 import com.baidu.mapapi.map.MapStatusUpdateFactory
@@ -56,9 +57,11 @@ class BaiduMapActivity : AppCompatActivity() {
         val send = Button(this).apply { text = "发送"; isEnabled = false }
         bar.addView(send)
         locationClient = LocationClient(this).apply {
+            setLocOption(LocationClientOption().apply { setIsNeedAddress(true) })
             registerLocationListener(object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(location: BDLocation?) {
-                    if (location == null || location.locType == BDLocation.TypeCriteriaException) {
+                    if (location == null || location.locType !in listOf(BDLocation.TypeGpsLocation,
+                            BDLocation.TypeNetWorkLocation, BDLocation.TypeOffLineLocation)) {
                         addressView.text = "获取位置失败"
                         return
                     }
